@@ -1,0 +1,7 @@
+package com.cyrinia.library_base.contract;
+
+/**
+ * 刷新消息页
+ */
+public class _RefreshMessage {
+}

@@ -1,0 +1,21 @@
+package com.cyrinia.module_home.holder;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrinia.module_home.R;
+
+/**
+ * Holds the WebView for the payments and revenues item; the field is package-private for the
+ * adapter.
+ */
+public class PaymentsAndRevenuesViewHolder extends RecyclerView.ViewHolder {
+    WebView webView;
+
+    public PaymentsAndRevenuesViewHolder(View itemView) {
+        super(itemView);
+        webView = itemView.findViewById(R.id.web_payments_and_revenues);
+    }
+}

@@ -1,0 +1,66 @@
+package com.cyrinia.module_notification.myreceiver;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.contract._OpenPageAndOpenMessageType;
+import com.cyrinia.module_main.ui.MainActivity;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.KLog;
+
+/**
+ * Routes taps on app-built notifications by the "notificationId" extra to a page or a main-screen
+ * tab.
+ */
+public class NotificationClickReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        KLog.i("被点击了");
+        // Concatenating with "" keeps the switch off null; a missing extra becomes "null" and
+        // matches no case.
+        String notification_id =""+intent.getStringExtra("notificationId");
+
+        switch (notification_id){
+            case "1008":
+                ARouter.getInstance().build("/message/MessagepageWithChildMessage").withString("childId",intent.getStringExtra(Constant.MESSAGE_WITH_MSG)).withString("parentId",intent.getStringExtra(Constant.MESSAGE_WITH_PARENT_MSG)).navigation();
+                break;
+            case "1016":
+            case "1017":
+                // Main is opened first so a subscriber can be listening when the page event is
+                // posted on RxBus.
+                openMain(context);
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(3,0));
+                break;
+            case "10011":
+                openMain(context);
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(1,1));
+                break;
+            case "10022":
+                openMain(context);
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(1,2));
+                break;
+            case "10033":
+                openMain(context);
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(1,3));
+                break;
+            case "10044":
+                openMain(context);
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(1,4));
+                break;
+        }
+    }
+    private void openMain(Context context) {
+        // NEW_TASK is required because a receiver's context is not an Activity.
+        Intent intent1 = new Intent("android.intent.action.MAIN");
+        ComponentName cn = new ComponentName(context.getPackageName(), MainActivity.class.getName());
+        intent1.setComponent(cn);
+        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent1);
+    }
+}

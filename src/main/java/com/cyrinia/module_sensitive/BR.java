@@ -1,0 +1,18 @@
+package com.cyrinia.module_sensitive;
+
+/**
+ * Ids of bindable variables; a binding's setVariable compares against these, and 0 (_all) means
+ * every property of an observed field changed.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int cancelViewModel = 1;
+    public static final int eyeProtectionVM = 2;
+    public static final int messageDetailViewModel = 3;
+    public static final int netManagerVM = 4;
+    public static final int sensitiveWordViewModel = 5;
+    public static final int sysMsgViewModel = 6;
+    public static final int viewModel = 7;
+    public static final int viewmodel = 8;
+    public static final int withChildMsgViewModel = 9;
+}

@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper: collects every module's mapper; each module's mapper collects its dependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,10 @@
+package me.goldze.mvvmhabit.base;
+
+/**
+ * Base of the repositories.
+ */
+public class BaseModel {
+
+    public BaseModel() {
+    }
+}

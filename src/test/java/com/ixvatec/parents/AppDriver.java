@@ -1,0 +1,411 @@
+package com.ixvatec.parents;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.jpush.android.api.JPushInterface;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import me.goldze.mvvmhabit.base.AppManager;
+import stubserver.BackendStub;
+
+/**
+ * Drives the app under Robolectric as a person would: the launcher activity, clicks, typing, back,
+ * waiting, restarts. Activities, services and dialogs the app starts are brought up as on a
+ * device. The backend stand-in runs once per JVM, on the port of the setting backend.port.
+ */
+public class AppDriver {
+
+    private static BackendStub backend;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+    private int toasts;
+
+    /**
+     * Starts the backend stand-in (once) and points the app's one setting at it.
+     */
+    public static synchronized BackendStub backend() {
+        if (backend == null) {
+            int port = Integer.getInteger("backend.port", 8686);
+            String seed = System.getProperty("backend.seed");
+            System.setProperty("parents.api.url", "http://127.0.0.1:" + port + "/");
+            backend = BackendStub.start(port, seed == null || seed.isEmpty() ? null : Paths.get(seed));
+        }
+        return backend;
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Launches the launcher activity, as a tap on the app's icon does.
+     */
+    public AppDriver start() {
+        backend();
+        launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        settle();
+        return this;
+    }
+
+    /**
+     * Every activity finished, then the launcher activity again in the same process.
+     */
+    public AppDriver restart() {
+        while (!stack.isEmpty()) {
+            destroy(stack.get(stack.size() - 1));
+        }
+        return start();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) {
+                    destroy(stack.get(stack.size() - 1));
+                }
+            } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (stack.get(i).get().getClass() == cls) {
+                        while (stack.size() > i + 1) {
+                            destroy(stack.get(stack.size() - 1));
+                        }
+                        stack.get(i).newIntent(intent);
+                        resumeTop();
+                        return;
+                    }
+                }
+            }
+            if (!stack.isEmpty()) {
+                cover(stack.get(stack.size() - 1));
+            }
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            System.out.println("(no such activity: " + intent + ")");
+        }
+    }
+
+    private void cover(ActivityController<? extends Activity> c) {
+        if (stopped.add(c)) {
+            c.pause().stop();
+        }
+    }
+
+    private void destroy(ActivityController<? extends Activity> c) {
+        stack.remove(c);
+        Activity a = c.get();
+        if (!a.isDestroyed()) {
+            if (!a.isFinishing()) {
+                a.finish();
+            }
+            cover(c);
+            c.destroy();
+        }
+        stopped.remove(c);
+    }
+
+    private void resumeTop() {
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+            if (!top.get().isDestroyed() && stopped.remove(top)) {
+                top.restart().resume();
+            }
+        }
+    }
+
+    /**
+     * Runs what is due on the main thread, and brings up what the app started or finished.
+     */
+    public void settle() {
+        ShadowApplication app = shadowOf(app());
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next;
+            while ((next = app.getNextStartedService()) != null) {
+                startService(next);
+                changed = true;
+            }
+            while ((next = app.getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) {
+                    next.setComponent(next.resolveActivity(app().getPackageManager()));
+                }
+                if (next.getComponent() != null) {
+                    launch(next);
+                    changed = true;
+                } else {
+                    System.out.println("(outside the app: " + next + ")");
+                }
+            }
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                if (c.get().isFinishing() || c.get().isDestroyed()) {
+                    destroy(c);
+                    resumeTop();
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            System.out.println("(no such service: " + intent + ")");
+        }
+    }
+
+    /**
+     * Lets seconds pass, in real time for the backend calls and on the app's clock.
+     */
+    public AppDriver waitSeconds(double seconds) {
+        for (long ms = 0; ms < seconds * 1000; ms += 50) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle();
+        }
+        return this;
+    }
+
+    /**
+     * The window on top: the newest showing popup or dialog of a live activity, else the activity.
+     */
+    public View top() {
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            return popup.getContentView().getRootView();
+        }
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return current() == null ? null : current().getWindow().getDecorView();
+    }
+
+    public Dialog topDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            Activity owner = owner(d.getContext());
+            if (d.isShowing() && (owner == null || owner == current())) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /**
+     * Finds a visible view by its id's name ("name" or "name:2" for the second), else by its text.
+     */
+    public View find(String name) {
+        String[] parts = name.split(":");
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 1;
+        List<View> found = new ArrayList<>();
+        collect(top(), parts[0], found, true);
+        if (found.isEmpty()) {
+            collect(top(), parts[0], found, false);
+        }
+        if (found.size() < index) {
+            throw new AssertionError("no view " + name + " on\n" + screen());
+        }
+        return found.get(index - 1);
+    }
+
+    private void collect(View v, String name, List<View> found, boolean byId) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (byId ? name.equals(idName(v)) : v instanceof TextView && name.contentEquals(((TextView) v).getText())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), name, found, byId);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Clicks the view, or its nearest clickable parent, then lets the app react.
+     */
+    public AppDriver click(String name) {
+        View v = find(name);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+        waitSeconds(0.3);
+        return this;
+    }
+
+    public AppDriver type(String name, String text) {
+        ((EditText) find(name)).setText(text);
+        settle();
+        return this;
+    }
+
+    /**
+     * A push message, delivered through the push service to the app's own receiver.
+     */
+    public AppDriver push(String json) {
+        JPushInterface.deliverCustomMessage(app(), json);
+        settle();
+        return waitSeconds(0.3);
+    }
+
+    public AppDriver back() {
+        Dialog dialog = topDialog();
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+        if (dialog != null) {
+            dialog.dispatchKeyEvent(down);
+            dialog.dispatchKeyEvent(up);
+        } else if (current() != null) {
+            current().dispatchKeyEvent(down);
+            current().dispatchKeyEvent(up);
+        }
+        settle();
+        waitSeconds(0.3);
+        return this;
+    }
+
+    /**
+     * What a person sees: the activity, a dialog over it, the new toasts, and the visible views.
+     */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity a = current();
+        out.append("== ").append(a == null ? "(no activity)" : a.getClass().getName());
+        Dialog d = topDialog();
+        if (d != null) {
+            out.append("  [dialog ").append(d.getClass().getSimpleName()).append(']');
+        }
+        out.append('\n');
+        for (; toasts < ShadowToast.shownToastCount(); toasts++) {
+            out.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        describe(top(), out, 1);
+        return out.toString();
+    }
+
+    private void describe(View v, StringBuilder out, int depth) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        boolean shown = id != null || (text != null && text.length() > 0);
+        if (shown) {
+            out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
+            if (id != null) {
+                out.append(" #").append(id);
+            }
+            if (text != null && text.length() > 0) {
+                out.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+            }
+            if (v instanceof Checkable) {
+                out.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
+            }
+            if (!v.isEnabled()) {
+                out.append(" [disabled]");
+            }
+            out.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                describe(((ViewGroup) v).getChildAt(i), out, shown ? depth + 1 : depth);
+            }
+        }
+    }
+
+    /**
+     * Saves the window on top as a picture.
+     */
+    public void shot(String file) throws IOException {
+        View v = top();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bitmap));
+        Path path = Paths.get(file);
+        try (FileOutputStream os = new FileOutputStream(path.toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+
+    /**
+     * Activities the app itself keeps (AppManager), for tests that look behind the top one.
+     */
+    public List<Activity> activities() {
+        return new ArrayList<>(AppManager.getActivityStack());
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixvatec.parents.start;
+
+import com.ixvatec.parents.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+
+/**
+ * The start command: the backend stand-in and the app under Robolectric, then steps from the file
+ * named by -Dsteps or from standard input, one a line:
+ * click id-name | type id-name text | back | wait seconds | push json | restart | screen | shot file.png
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartDriver {
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(StartDriver.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("steps");
+        AppDriver app = new AppDriver();
+        System.out.println("started on backend port " + AppDriver.backend().port());
+        app.start();
+        try (BufferedReader in = new BufferedReader(steps == null || steps.isEmpty()
+                ? new InputStreamReader(System.in) : new FileReader(steps))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                String[] w = line.split("\\s+", 3);
+                try {
+                    switch (w[0]) {
+                        case "click": app.click(w[1]); break;
+                        case "type": app.type(w[1], w.length > 2 ? w[2] : ""); break;
+                        case "back": app.back(); break;
+                        case "wait": app.waitSeconds(Double.parseDouble(w[1])); break;
+                        case "push": app.push(line.substring(4).trim()); break;
+                        case "restart": app.restart(); break;
+                        case "screen": System.out.print(app.screen()); break;
+                        case "shot": app.shot(w[1]); break;
+                        default: System.out.println("unknown step: " + w[0]);
+                    }
+                } catch (AssertionError | RuntimeException e) {
+                    System.out.println("failed: " + e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for JPush's JCommonService: the service component an app declares for JPush; the
+// stand-in push needs no work in it.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

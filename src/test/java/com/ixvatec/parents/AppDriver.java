@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -66,6 +67,22 @@ public class AppDriver {
             backend = BackendStub.start(port, seed == null || seed.isEmpty() ? null : Paths.get(seed));
         }
         return backend;
+    }
+
+    /**
+     * Tests share one JVM: the router is made once per JVM, so it is pointed at this test's app,
+     * as a new process would have it.
+     */
+    public AppDriver() {
+        for (String cls : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            try {
+                Field context = Class.forName(cls).getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, app());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public Application app() {
@@ -132,8 +149,18 @@ public class AppDriver {
     }
 
     private void destroy(ActivityController<? extends Activity> c) {
+        int index = stack.indexOf(c);
         stack.remove(c);
         Activity a = c.get();
+        if (a.isFinishing() && index > 0) {
+            // The page below gets the result, when it asked for one.
+            try {
+                shadowOf(stack.get(index - 1).get()).receiveResult(a.getIntent(),
+                        shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            } catch (RuntimeException notAskedFor) {
+                // started without a request code
+            }
+        }
         if (!a.isDestroyed()) {
             if (!a.isFinishing()) {
                 a.finish();

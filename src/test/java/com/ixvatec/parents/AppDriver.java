@@ -83,6 +83,9 @@ public class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+        // A device creates the manifest's providers at process start; Robolectric leaves them until
+        // first use, so the startup provider (the process lifecycle) is brought up here.
+        app().getContentResolver().acquireContentProviderClient(app().getPackageName() + ".androidx-startup");
     }
 
     public Application app() {

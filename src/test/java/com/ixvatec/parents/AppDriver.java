@@ -39,6 +39,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.cyrinia.library_base.utils.AESPKCS7PaddingUtils;
+
 import me.goldze.mvvmhabit.base.AppManager;
 import stubserver.BackendStub;
 
@@ -307,6 +309,31 @@ public class AppDriver {
         settle();
         waitSeconds(0.3);
         return this;
+    }
+
+    /**
+     * From the login page: ticks consent, types the phone, gets the SMS code, reads it from the
+     * backend stand-in (which keeps it under the phone as the app sends it, encrypted) and logs in.
+     */
+    public AppDriver login(String phone) {
+        click("mCheckbox");
+        type("mEt_phone", phone);
+        click("mBtn_verification");
+        String sent;
+        try {
+            sent = AESPKCS7PaddingUtils.encrypt(phone);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        for (int i = 0; i < 50 && backend().smsCode(sent) == null; i++) {
+            waitSeconds(0.1);
+        }
+        type("edv_code", backend().smsCode(sent));
+        click("mBtn_login");
+        for (int i = 0; i < 100 && current() != null && current().getClass().getSimpleName().equals("LoginActivity"); i++) {
+            waitSeconds(0.1);
+        }
+        return waitSeconds(0.5);
     }
 
     public AppDriver type(String name, String text) {

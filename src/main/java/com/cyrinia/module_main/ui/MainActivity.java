@@ -38,6 +38,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._ClickOtherItemRefreshUnRead;
@@ -58,6 +59,7 @@ import com.cyrinia.library_base.entity.HomeDialogBean;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
 import com.cyrinia.library_base.room.db.SystemMessageDb;
+import com.cyrinia.library_base.router.RouterActivityPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.ParentUtils;
 import com.cyrinia.module_main.BR;
@@ -111,6 +113,7 @@ import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
  * switches, and drives the trial-membership dialogs. Tab index order is 0 home, 1 alarm, 2 report,
  * 3 message, 4 user; mFragments, the tab items and every index-based check must keep that order.
  */
+@Route(path = RouterActivityPath.Main.PAGER_MAIN)
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivityViewModel> {
     private List<Fragment> mFragments;
     private NavigationController navigationController;

@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProviders;
 import cn.jpush.android.api.CustomPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -36,6 +37,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.entity.HttpResultBean;
+import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_login.BR;
 import com.cyrinia.module_login.R;
@@ -75,6 +77,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouterFragmentPath.Login.PAGER_LOGIN)
 public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewModel> implements TestGpsListener.Gps_Listener, AMapLocationListener {
 
     private AMapLocationClient mLocationClient;

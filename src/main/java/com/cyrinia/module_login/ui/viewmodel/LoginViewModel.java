@@ -3,20 +3,44 @@ package com.cyrinia.module_login.ui.viewmodel;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
-
+import android.widget.Toast;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.entity.HttpResultBean;
 import com.cyrinia.library_base.entity.ServiceTimeBean;
 import com.cyrinia.library_base.entity.TokenBean;
+import com.cyrinia.library_base.room.db.ChildAccountInfo;
+import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
+import com.cyrinia.library_base.room.db.ExperienceMemberDB;
+import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
+import com.cyrinia.library_base.room.db.SensitiveWordDb;
+import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.library_base.utils.MD5Utils;
+import com.cyrinia.library_base.utils.ParentUtils;
+import com.cyrinia.module_login.bean.ParentExVipConfig;
+import com.cyrinia.module_notification.utils.JpushUtils;
 import com.google.gson.Gson;
+
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -26,6 +50,9 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 import me.goldze.mvvmhabit.utils.RegexUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LoginViewModel extends BaseViewModel {
@@ -353,4 +380,819 @@ public class LoginViewModel extends BaseViewModel {
         KLog.i("wechat登录成功--photo:" + photoUrl);
     }
 
+    /**
+     * Reads the stored parent account, deletes its child account rows on the io thread, then
+     * rebuilds the parent record on the main thread and passes it to updateUserInfo with mode 2
+     * for a first login and 1 for a returning one.
+     */
+    private void weChatLogic(final String loginDeviceCode, final int type, final int loginMemberFlag,
+                             final int loginGender) {
+        strategyRepository.findUserInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<ParentAccountInfoDb>() {
+                    @Override
+                    public void accept(ParentAccountInfoDb parentAccountInfo) throws Exception {
+                        // Runs before the switch to the main thread, so the child rows are already
+                        // deleted when the record is rebuilt; the delete happens on both the
+                        // first-login and returning paths.
+                        strategyRepository.delteChildAccountInfo(parentAccountInfo.getAccountId());
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ParentAccountInfoDb>() {
+                    @Override
+                    public void accept(final ParentAccountInfoDb parentAccountInfo) throws Exception {
+
+                        // The "" prefix stores the text "null" rather than passing null when the
+                        // account has no phone number.
+                        MmkvUtils.getInstance().putString("phone_number", "" + parentAccountInfo.getPhoneNumber());
+
+                        //微信auth登录-判断该账户是否第一次登录
+                        if (parentAccountInfo.getLoadTime().equals(parentAccountInfo.getCreateTime())) {
+                            KLog.i("微信唯一idweChatID:" + weChatID);
+                            ParentAccountInfoDb newBindParentInfo;
+                            if (!TextUtils.isEmpty(weChatID)) {
+                                KLog.i("login绑定过微信的新用户");
+                                // First login with a WeChat id: the profile fields come from the
+                                // name, gender and city held in this view model, and the WeChat id
+                                // is stored only as its MD5 hash.
+                                newBindParentInfo = new ParentAccountInfoDb(parentAccountInfo.getAccountId(),
+                                        loginDeviceCode, parentAccountInfo.getName(), name,
+                                        "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAHAAAABaCAYAAAEX0OKNAAAAAXNSR0IArs4c6QAAFepJREFUeAHtXQt4VNWdP+fOTGh4ipiEhwWkWN36WKmrXWwVqnZFLGohM+2HS9c8YBF3W6luu6u0xr52266ftCrShCQuyLMeRC1ZESu21lQsj7a+UaXVAJNMlAoC5j038/vfnDtz750..." + 
+                                        "",
+                                        gender, parentAccountInfo.getPhoneNumber(),
+                                        parentAccountInfo.getBirthday(), city, type,
+                                        parentAccountInfo.getGesturePassword(), MD5Utils.encode(weChatID), loginMemberFlag, 1,
+                                        parentAccountInfo.getCreateTime(), parentAccountInfo.getLoadTime(), parentAccountInfo.getIntegral()
+                                );
+
+                            } else {
+                                KLog.i("login未绑定过微信的新用户");
+                                // First login without WeChat: the name becomes "家长" plus the last
+                                // four characters of the typed phone, e.g. "13812345678" gives
+                                // "家长5678". The phone must hold at least four characters, or
+                                // substring throws and the error consumer shows the failure toast.
+                                newBindParentInfo = new ParentAccountInfoDb(parentAccountInfo.getAccountId(),
+                                        loginDeviceCode, parentAccountInfo.getNickName() + "", "家长" + edPhoneStr.get().substring(edPhoneStr.get().length() - 4, edPhoneStr.get().length()),
+                                        "",
+                                        loginGender, "" + edPhoneStr.get(), parentAccountInfo.getBirthday(),
+                                        parentAccountInfo.getCity(), type, parentAccountInfo.getGesturePassword(), parentAccountInfo.getWechat(),
+                                        loginMemberFlag, 1, parentAccountInfo.getCreateTime(), parentAccountInfo.getLoadTime(), parentAccountInfo.getIntegral()
+                                );
+                            }
+                            updateUserInfo(newBindParentInfo, 2);
+                        } else {
+
+                            //如果是老用户，只更新一下部分信息
+                            KLog.i("login老用户登录");
+                            // Returning user: every profile field is copied unchanged, and only
+                            // the device code and the 1 flag are refreshed.
+                            ParentAccountInfoDb parentInfo = new ParentAccountInfoDb(
+                                    parentAccountInfo.getAccountId(), loginDeviceCode,
+                                    parentAccountInfo.getNickName() + "", parentAccountInfo.getName(),
+                                    parentAccountInfo.getProfilePictrue(), parentAccountInfo.getGender(),
+                                    parentAccountInfo.getPhoneNumber(), parentAccountInfo.getBirthday(),
+                                    parentAccountInfo.getCity(), parentAccountInfo.getLoginType(), parentAccountInfo.getGesturePassword(),
+                                    parentAccountInfo.getWechat(), parentAccountInfo.getMemberFlag(), 1,
+                                    parentAccountInfo.getCreateTime(), parentAccountInfo.getLoadTime(), parentAccountInfo.getIntegral()
+                            );
+                            updateUserInfo(parentInfo, 1);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Showing a Toast needs the main thread, which the earlier observeOn
+                        // already provides; context must be set before this method runs.
+                        Toast.makeText(context, "获取家长信息失败, 请退出重试", Toast.LENGTH_SHORT).show();
+                        KLog.d("<<获取家长信息失败>>: " + throwable.getMessage());
+
+                    }
+                });
+    }
+
+
+    /**
+     * 把按北京时区解析的时间字符串转换为本地时区的同格式时间（年月日时分秒）
+     */
+    public static String getTimestampTimeV16(String timestamp) {
+        Date d = null;
+        SimpleDateFormat sdf2 = null;
+        try {
+            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            // Parsing uses the "Asia/beijing" zone while formatting uses the device default zone,
+            // so the same wall-clock pattern comes out shifted by the difference between the two
+            // zones.
+            sdf1.setTimeZone(TimeZone.getTimeZone("Asia/beijing"));
+            d = sdf1.parse(timestamp);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // If parsing fails, d stays null and format throws; the ParseException is only printed,
+        // not reported to the caller.
+        return sdf2.format(d);
+    }
+
+    /**
+     * 更新个人信息
+     */
+    public void updateUserInfo(ParentAccountInfoDb parentAccountInfoDb, int isOldUser) {
+        KLog.i("更新个人信息" + parentAccountInfoDb.toString());
+        // Only 1 marks an old user; any other value, including 0 or unknown codes, takes the path
+        // that first pushes the details to the server.
+        if (isOldUser != 1) {
+            setNewUserData(parentAccountInfoDb);
+        } else {
+            setOldUserData(parentAccountInfoDb);
+        }
+    }
+
+    private void setNewUserData(ParentAccountInfoDb parentAccountInfoDb) {
+        final String parentId = parentAccountInfoDb.getAccountId();
+        // Both doOnNext steps and the server call run on an io thread; the second step saves the
+        // account locally even when the server answers with a code other than 200.
+        strategyRepository.updateParentDetail(parentId, parentAccountInfoDb)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<HttpResultBean>() {
+                    @Override
+                    public void accept(HttpResultBean httpResultBean) throws Exception {
+                        KLog.i("更新个人信息 code: " + httpResultBean.getCode());
+                        if (200 == httpResultBean.getCode()) {
+                            KLog.i("获取家长提示词: ");
+                            getParentTips(parentId);
+                            KLog.i("更新个人信息 data: " + httpResultBean.getData());
+                            // The VIP configuration is fetched before the local insert in the next
+                            // step, so its fields are written onto the entity before it is stored.
+                            getParentExVipData(parentAccountInfoDb);
+                        }
+                    }
+                })
+                .doOnNext(new Consumer<HttpResultBean>() {
+                    @Override
+                    public void accept(HttpResultBean httpResultBean) throws Exception {
+                        strategyRepository.insertParentAccountInfo(parentAccountInfoDb);
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<HttpResultBean>() {
+                    @Override
+                    public void accept(HttpResultBean httpResultBean) throws Exception {
+                        if (200 == httpResultBean.getCode()) {
+                            // The push alias is set from the user_id stored so far, before the new
+                            // account id is written on the next lines, so it uses the previous
+                            // value if one was stored.
+                            JpushUtils.getInstance().setAlias(MmkvUtils.getInstance().getString("user_id"));
+                            MmkvUtils.getInstance().putString("PARENT_NAME", parentAccountInfoDb.getName());
+                            MmkvUtils.getInstance().putString("user_id", parentAccountInfoDb.getAccountId());
+                            ParentUtils.setParentId();
+                            initChild(parentAccountInfoDb);
+                        } else {
+                            loadingDialog.setValue(false);
+                            ToastUtils.showShort("" + httpResultBean.getMsg());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        loadingDialog.setValue(false);
+                        Toast.makeText(context, "获取家长信息失败, 请退出重试", Toast.LENGTH_SHORT).show();
+                        throwable.printStackTrace();
+                    }
+                });
+    }
+
+    private void setOldUserData(ParentAccountInfoDb parentAccountInfoDb) {
+        // An empty item just moves the blocking tips, VIP and insert work onto an io thread; old
+        // users skip the server update entirely.
+        Observable.just("")
+                .subscribeOn(Schedulers.io()) //被观察者执行于子线程
+                .observeOn(Schedulers.io())//下游同样执行于子线程
+                .doOnNext(new Consumer<String>() {
+                    @Override
+                    public void accept(String str) throws Exception {
+                        KLog.i("获取家长提示词: ");
+                        getParentTips(parentAccountInfoDb.getAccountId());
+                        // Must come before the insert so the VIP fields are filled in when the
+                        // account is stored.
+                        getParentExVipData(parentAccountInfoDb);
+                        strategyRepository.insertParentAccountInfo(parentAccountInfoDb);
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String str) throws Exception {
+                        JpushUtils.getInstance().setAlias(MmkvUtils.getInstance().getString("user_id"));
+                        MmkvUtils.getInstance().putString("PARENT_NAME", parentAccountInfoDb.getName());
+                        MmkvUtils.getInstance().putString("user_id", parentAccountInfoDb.getAccountId());
+                        ParentUtils.setParentId();
+                        initChild(parentAccountInfoDb);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        loadingDialog.setValue(false);
+                        Toast.makeText(context, "获取家长信息失败, 请退出重试", Toast.LENGTH_SHORT).show();
+                        KLog.i("更新个人信息 data: " + throwable.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * 获取家长体验会员配置
+     */
+    private void getParentExVipData(ParentAccountInfoDb parentAccountInfoDb) {
+        strategyRepository.getExperienceMember()
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
+                .subscribe(new Consumer<HttpResultBean>() {
+                    @Override
+                    public void accept(HttpResultBean httpResultBean) throws Exception {
+                        KLog.i("获取家长体验会员配置 code: " + httpResultBean.getCode());
+                        if (200 == httpResultBean.getCode() && httpResultBean.getData() != null) {
+                            KLog.d("<<获取家长体验会员配置>>" + httpResultBean.getData());
+                            Gson gson = new Gson();
+                            // The data object is serialized back to JSON and parsed again so an
+                            // untyped map from the generic result becomes a ParentExVipConfig.
+                            ParentExVipConfig config = gson.fromJson(gson.toJson(httpResultBean.getData()), ParentExVipConfig.class);
+                            String productId = config.getProductId();
+                            String experienceDays = config.getExperienceDays();
+                            String bindValidity = config.getBindValidity();
+                            String switchStatus = config.getSwitchStatus();
+                            String bindChildCount = config.getBindChildCount();
+                            parentAccountInfoDb.setExVipType(productId);
+                            parentAccountInfoDb.setExperienceDays(experienceDays);
+                            parentAccountInfoDb.setBindValidity(bindValidity);
+                            parentAccountInfoDb.setExVipNumber(bindChildCount);
+                            parentAccountInfoDb.setExVipSwitchStatus(switchStatus);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        KLog.d("<<获取家长会员配置>>: " + throwable.getMessage());
+                    }
+                });
+    }
+
+    private void getParentTips(String parentId) {
+        strategyRepository.getTips("", parentId)
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
+                .subscribe(new Consumer<List<ExperienceMemberDB>>() {
+                    @Override
+                    public void accept(List<ExperienceMemberDB> experienceMemberDBS) throws Exception {
+                        KLog.i("获取家长提示词: 22");
+                        if (experienceMemberDBS != null && experienceMemberDBS.size() != 0) {
+                            KLog.i("获取家长提示词: 成功 长度是: " + experienceMemberDBS.size());
+                            for (ExperienceMemberDB ex : experienceMemberDBS) {
+                                KLog.i("获取家长提示词: 每条: 内容: " + ex.toString());
+                                // Each tip is marked as type status "1" and its status is cached
+                                // in memory, with its dialog flag reset to not shown, before it is
+                                // stored.
+                                ex.setOneTypeStatus("1");
+                                Constant.InterfacePrompt.hintType.put(ex.getPromptId(), ex.getPromptStatus());
+                                Constant.InterfacePrompt.dialogShowStatus.put(ex.getPromptId(), false);
+                                repository.insertExperienceMember(ex);
+                                KLog.i("获取家长提示词: 每条: 内容之后: " + ex.toString());
+                            }
+                        } else {
+                            KLog.i("获取家长提示词: 空");
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        KLog.i("获取家长端界面提示信息失败 data: " + throwable.getMessage());
+                    }
+                });
+
+    }
+
+    /**
+     * 获取家长的子账号列表并保存到本地
+     */
+    private void initChild(ParentAccountInfoDb parentAccountInfoDb) {
+        strategyRepository.findAllChildInfoByPid(parentAccountInfoDb.getAccountId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<List<ChildAccountInfo>>() {
+                    @Override
+                    public void accept(List<ChildAccountInfo> childAccountInfos0) throws Exception {
+                        // The virtual child record is looked up by its fixed id and re-pointed at
+                        // the parent who is logging in, so it follows the current account. Nothing
+                        // happens if that record is not stored locally.
+                        List<ChildAccountInfo> vt = repository.queryChildAccountInfoById("this-is-virtual-child-com-parent-panda");
+                        if (vt != null && vt.size() != 0) {
+                            vt.get(0).setParentId(parentAccountInfoDb.getAccountId());
+                            repository.updateChildAccountInfo(vt.get(0));
+                        }
+                        if (childAccountInfos0 != null && childAccountInfos0.size() != 0) {
+                            KLog.d("此处为插入数据库逻辑 服务器获取的孩子数量: " + childAccountInfos0.size());
+                            JSONArray arr;
+
+                            for (int i = 0; i < childAccountInfos0.size(); i++) {
+                                ChildAccountInfo temp = childAccountInfos0.get(i);
+                                // Only children whose status is 1 are written to the database and
+                                // have their devices fetched; any other status is dropped from the
+                                // local copy.
+                                if (temp.getStatus() == 1) {
+                                    temp.setParentId(parentAccountInfoDb.getAccountId());
+                                    KLog.d("此处为插入数据库逻辑 服务器获取的孩子设备信息: " + temp.getDeviceInfos());
+                                    // deviceInfos is parsed as a JSON array; a malformed string,
+                                    // or an entry lacking "deviceId" or "isBind", throws here,
+                                    // aborts the whole doOnNext and reaches the error consumer, so
+                                    // the main screen is not opened.
+                                    arr = new JSONArray(temp.getDeviceInfos());
+                                    StringBuilder devices = new StringBuilder();
+                                    Map<String, String> bindStatusMap = new HashMap<>();
+
+                                    JSONObject json;
+                                    String id;
+                                    String isBind;
+                                    int bindCount = 0;
+                                    for (int j = 0; j < arr.length(); j++) {
+                                        json = arr.getJSONObject(j);
+                                        id = json.getString("deviceId");
+                                        isBind = json.getString("isBind");
+                                        // Device ids are joined with "/" and no trailing
+                                        // separator, e.g. ids a, b, c give "a/b/c"; one device
+                                        // gives just its id, and an empty array gives "".
+                                        if (j != arr.length() - 1) {
+                                            devices.append(id).append("/");
+                                        } else {
+                                            devices.append(id);
+                                        }
+                                        bindStatusMap.put(id, isBind);
+                                        if ("1".equals(isBind)) {
+                                            bindCount++;
+                                        }
+                                    }
+                                    // A child counts as bound when at least one of its devices has
+                                    // isBind equal to the string "1"; any other value, including 1
+                                    // as a number converted by getString, is compared as text.
+                                    if (bindCount > 0) {
+                                        temp.setIsBind(1);
+                                    } else {
+                                        temp.setIsBind(0);
+                                    }
+                                    repository.insertChildAccountInfo(temp);
+                                    getChildDevice(devices, bindStatusMap, temp);
+                                }
+                            }
+                        }
+                        List<ChildAccountInfo> childAccountInfos = repository.queryChildAccountInfo(parentAccountInfoDb.getAccountId());
+                        if (childAccountInfos != null && childAccountInfos.size() != 0) {
+                            int noDevice = 0;
+                            List<ChildDevicetInfoDb> ch;
+                            for (ChildAccountInfo ca : childAccountInfos) {
+                                ch = repository.queryChildDeviceInfoDb(ca.getAccountId());
+                                // The device query runs before this check, so the virtual child
+                                // still costs one lookup; it is skipped here so it is never
+                                // counted as a child without devices and never picked as the
+                                // current child.
+                                if (ca.getAccountId().equals("this-is-virtual-child-com-parent-panda")) {
+                                    continue;
+                                }
+                                if (ch == null || ch.size() == 0) {
+                                    noDevice++;
+                                } else {
+                                    // With more than one device the first device is stored
+                                    // together with the "all devices" mode; with exactly one
+                                    // device the single-device mode is used.
+                                    if (ch.size() > 1) {
+                                        ChildUtils.setCurrentSelectChild(ca, ch.get(0), ChildUtils.SELECT_ALL_DEVICE);
+                                    } else {
+                                        ChildUtils.setCurrentSelectChild(ca, ch.get(0), ChildUtils.SELECT_ONE_DEVICE);
+                                    }
+                                    break;
+                                }
+                            }
+                            // The list read back includes the virtual child, which the loop skips
+                            // without counting, so "size equals noDevice + 1" means every real
+                            // child has no local device. Because the loop breaks at the first
+                            // child with devices, noDevice stops growing there and this check
+                            // cannot pass once a child was selected.
+                            if (childAccountInfos.size() == noDevice + 1) {
+                                KLog.d("本地孩子都没设备: 选中虚拟孩子");
+                                ChildUtils.setCurrentSelectChild(null, null, ChildUtils.SELECT_VIRTUAL_CHILD);
+                            }
+                            // Returning here skips the fallback below, which is only reached when
+                            // no child of this parent is stored locally at all.
+                            return;
+                        }
+                        KLog.d("本地保存此家长孩子数量: 选中虚拟孩子");
+                        ChildUtils.setCurrentSelectChild(null, null, ChildUtils.SELECT_VIRTUAL_CHILD);
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<ChildAccountInfo>>() {
+                    @Override
+                    public void accept(List<ChildAccountInfo> childAccountInfos) throws Exception {
+                        // Runs on the main thread after all local writes in doOnNext have
+                        // finished, so the parent and VIP state are rebuilt from the saved
+                        // records.
+                        ParentUtils.resetParent();
+                        ParentUtils.getInstance().initVipState();
+                        Constant.ISLONGIN = true;
+                        // This tests the list from the server, not the local table, so a server
+                        // list holding only children whose status is not 1 still takes this
+                        // branch.
+                        if (childAccountInfos != null && childAccountInfos.size() != 0) {
+                            ChildUtils.resetChild();
+                            KLog.d("有孩子: 插入最之前");
+                            notificationChildReportAndApp(childAccountInfos);
+                        } else {
+                            KLog.d("无孩子");
+                            ChildUtils.setCurrentSelectChild(null, null, ChildUtils.SELECT_VIRTUAL_CHILD);
+                        }
+                        loadingDialog.setValue(false);
+                        // The value posted is the counter before it is incremented (0, then 1,
+                        // ...), so each login posts a distinct value to observers of
+                        // finishActivity.
+                        finishActivity.setValue(finishActivityint++);
+                        ARouter.getInstance().build("/main/Main").navigation();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        KLog.d("老铁报错了: " + throwable.getMessage());
+                    }
+                });
+
+    }
+
+
+    /**
+     * 查询孩子设备信息，只保存已绑定的设备
+     */
+    private void getChildDevice(StringBuilder deviceIds, Map<String, String> isBinds, ChildAccountInfo childInfo) {
+        // Both subscribeOn and observeOn use trampoline, so the callback runs synchronously on the
+        // calling thread. A device is stored only if its code is present in the reply and its bind
+        // flag resolves to "1"; a code missing from isBinds counts as "0" and is skipped.
+        strategyRepository.getDeviceInfo(deviceIds.toString())
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
+                .subscribe(new Consumer<List<ChildDevicetInfoDb>>() {
+                    @Override
+                    public void accept(List<ChildDevicetInfoDb> childDevicetInfoDbs) throws Exception {
+                        if (childDevicetInfoDbs != null && childDevicetInfoDbs.size() != 0) {
+                            for (int i = 0; i < childDevicetInfoDbs.size(); i++) {
+                                ChildDevicetInfoDb childDevicetInfoDb = childDevicetInfoDbs.get(i);
+                                KLog.d("LoginChildDevicetInfoDb: " + childDevicetInfoDb.toString());
+                                if (childDevicetInfoDb.getDeviceCode() != null) {
+                                    // Every device with a code is marked as selected, including
+                                    // those that are not stored afterwards.
+                                    childDevicetInfoDb.setIsSelect(1);
+                                    String isBind = isBinds.get(childDevicetInfoDb.getDeviceCode());
+                                    if (isBind != null && !TextUtils.isEmpty(isBind)) {
+                                        childDevicetInfoDb.setIsBind(isBind);
+                                    } else {
+                                        childDevicetInfoDb.setIsBind("0");
+                                    }
+                                    // Links the stored device to the child account, so
+                                    // notificationChildReportAndApp can later find it with
+                                    // queryChildDeviceInfoDb(accountId).
+                                    childDevicetInfoDb.setAccountId(childInfo.getAccountId());
+                                    if ("1".equals(childDevicetInfoDb.getIsBind())) {
+                                        repository.insertChildDeviceInfo(childDevicetInfoDb);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
+                });
+    }
+
+
+    /**
+     * 通知提醒让他将孩子的新建应用和策略信息手动上传及同步孩子的敏感词
+     */
+    private void notificationChildReportAndApp(List<ChildAccountInfo> childAccountInfos) {
+        // Observable.just("") only serves to move the loop onto the io scheduler, because the
+        // repository queries below run synchronously and must stay off the main thread.
+        Observable.just("")
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String s) throws Exception {
+                        String device_code = MmkvUtils.getInstance().getString("device_code");
+                        String userID = MmkvUtils.getInstance().getString("user_id");
+                        for (int i = 0; i < childAccountInfos.size(); i++) {
+                            String accountId = childAccountInfos.get(i).getAccountId();
+                            // The sensitive-word sync is started for every child, even a child
+                            // with no stored devices.
+                            getChildSensitiveWord(userID,device_code,accountId);
+
+                            List<ChildDevicetInfoDb> childDevicetInfoDbs = repository.queryChildDeviceInfoDb(accountId);
+                            if (childDevicetInfoDbs!=null&&childDevicetInfoDbs.size()!=0){
+                                for (ChildDevicetInfoDb childDeviceInfoDbs : childDevicetInfoDbs) {
+                                    // Devices without a code are skipped because the code is the
+                                    // only push target.
+                                    if (childDeviceInfoDbs.getDeviceCode() == null || TextUtils.isEmpty(childDeviceInfoDbs.getDeviceCode())) {
+                                        continue;
+                                    }
+                                    List<String> push_id = new ArrayList<>();
+                                    push_id.add(childDeviceInfoDbs.getDeviceCode());
+
+                                    JSONObject objAPP = new JSONObject();
+                                    JSONObject objStrategy = new JSONObject();
+                                    try {
+                                        objAPP.put("content", "请上传应用列表");
+                                        objAPP.put("notificationId", "1010");
+                                        // The notices carry fixed ids, 1010 for the app list and
+                                        // 1011 for the strategy. createTime is read separately for
+                                        // each, so the two timestamps may differ by a few
+                                        // milliseconds.
+                                        objAPP.put("createTime", System.currentTimeMillis());
+                                        objStrategy.put("content", "请上传策略信息");
+                                        objStrategy.put("notificationId", "1011");
+                                        objStrategy.put("createTime", System.currentTimeMillis());
+                                    } catch (JSONException e) {
+                                        e.printStackTrace();
+                                    }
+                                    String jsonAPP = objAPP.toString();
+                                    String jsonStrategy = objStrategy.toString();
+
+                                    // Two notices are pushed to each device, strategy first and
+                                    // then app list. Each is subscribed separately, so their
+                                    // completion order is not fixed, and a failure of one does not
+                                    // stop the other.
+                                    strategyRepository.pushNoticeMessage(device_code, "1", "0", "10000000", jsonStrategy, "1", push_id)
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(new Consumer<HttpResultBean>() {
+                                                @Override
+                                                public void accept(HttpResultBean baseResponse) throws Exception {
+                                                    KLog.d("同步 --- 策略同步消息发送: " + (baseResponse.getCode() == 200 ? "成功" : "失败"));
+                                                }
+                                            }, new Consumer<Throwable>() {
+                                                @Override
+                                                public void accept(Throwable throwable) throws Exception {
+                                                    throwable.printStackTrace();
+                                                }
+                                            });
+                                    strategyRepository.pushNoticeMessage(device_code, "1", "0", "10000000", jsonAPP, "1", push_id)
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(new Consumer<HttpResultBean>() {
+                                                @Override
+                                                public void accept(HttpResultBean baseResponse) throws Exception {
+                                                    KLog.d("同步 --- app同步消息发送: " + (baseResponse.getCode() == 200 ? "成功" : "失败"));
+                                                }
+                                            }, new Consumer<Throwable>() {
+                                                @Override
+                                                public void accept(Throwable throwable) throws Exception {
+                                                    throwable.printStackTrace();
+                                                }
+                                            });
+                                }
+                            }
+
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        KLog.d(throwable.getMessage());
+                    }
+                });
+    }
+
+
+    //同步孩子的敏感词（最多取前三个）
+    private void getChildSensitiveWord(String parentAccountId, String parentDevice, String childAccountId) {
+        strategyRepository.getSensitiveWordList(parentAccountId, "6", childAccountId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<HttpResultBean>() {
+                    @Override
+                    public void accept(HttpResultBean httpResultBean) throws Exception {
+                        int errorCode = httpResultBean.getCode();
+                        if (200 == errorCode) {
+                            Gson gson = new Gson();
+                            String s = gson.toJson(httpResultBean.getData());
+                            JSONArray jsonArray = new JSONArray();
+                            // This constructor sits outside the try block, so data that is not a
+                            // JSON array ends in the error consumer and nothing is saved.
+                            JSONArray sensitiveJsonArray = new JSONArray(s);
+                            try {
+                                JSONObject jsonObjectNo;
+                                JSONObject jsonObjectNo2;
+                                // Only the first three words are kept; every later index is read
+                                // but ignored. A missing "name" or "id" key throws JSONException,
+                                // which ends the loop and leaves the entries built so far in
+                                // jsonArray, which is then saved.
+                                for (int i = 0; i < sensitiveJsonArray.length(); i++) {
+                                    if (i < 3) {
+                                        jsonObjectNo2 = sensitiveJsonArray.getJSONObject(i);
+                                        String name = jsonObjectNo2.getString("name");
+                                        String id = jsonObjectNo2.getString("id");
+                                        jsonObjectNo = new JSONObject();
+                                        jsonObjectNo.put("sensitiveWord", name);
+                                        jsonObjectNo.put("sensitiveId", id);
+                                        jsonArray.put(jsonObjectNo);
+                                    }
+                                }
+                            } catch (JSONException e) {
+                                KLog.d("<敏感词点击保存下发之前json错误>: " + e.getMessage());
+                            }
+                            KLog.d("<查询家长的孩子敏感词>: " + jsonArray.toString());
+
+                            // Lookup is by creator device and child account. If rows already
+                            // exist, only the first has its content replaced. Otherwise all rows
+                            // that target this child, from any creator, are deleted before one new
+                            // row is inserted.
+                            List<SensitiveWordDb> sensitiveWordDbs = strategyRepository.querySensitiveWordDbByParentIdAndChildId(parentDevice, childAccountId);
+                            // Calling size() assumes the query returns a non-null list.
+                            KLog.d("<查询家长的孩子敏感词 孩子策略长度>: " + sensitiveWordDbs.size());
+                            if (sensitiveWordDbs.size() != 0) {
+//                查询更新表
+                                sensitiveWordDbs.get(0).setStrategyContent(jsonArray.toString());
+                                strategyRepository.updateSensitiveWordDb(sensitiveWordDbs.get(0));
+                            } else {
+                                KLog.d("<查询家长的孩子敏感词 插入新的策略-先删除>");
+                                strategyRepository.deleteSensitiveWordDbByTarget(childAccountId);
+
+                                SensitiveWordDb sensitiveWordDb = new SensitiveWordDb();
+                                sensitiveWordDb.setStrategyContent(jsonArray.toString());
+                                // A new row gets an empty device id and a freshly generated
+                                // strategy id.
+                                sensitiveWordDb.setDeviceId("");
+                                sensitiveWordDb.setTarget(childAccountId);
+                                sensitiveWordDb.setCreator(parentDevice);
+                                sensitiveWordDb.setCreateTime(System.currentTimeMillis());
+                                sensitiveWordDb.setStrategyId(UUID.randomUUID().toString());
+                                strategyRepository.insertSensitiveWordDb(sensitiveWordDb);
+                            }
+                        } else {
+                            KLog.d("<查询家长的孩子敏感词失败>: " + errorCode);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        KLog.d("<查询家长的孩子敏感词失败>: " + throwable.getMessage());
+                    }
+                });
+    }
+
+
+    /**
+     * 用户点击登录
+     *
+     * @param phoneNumber 用户手机号
+     */
+    public void phoneLogin(String phoneNumber, String invitationCode) {
+        // The loading dialog is cleared only on a non-200 reply or an error. On success it stays
+        // up, for the next steps to dismiss.
+        loadingDialog.setValue(true);
+        try {
+            KLog.i("微信唯一idweChatID:" + weChatID);
+            strategyRepository.phoneLogin(phoneNumber,
+                    edverificationCode.get(), weChatID + "", parentLocation)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<TokenBean>() {
+                        @Override
+                        public void accept(TokenBean data) throws Exception {
+                            // The login button is re-enabled on any reply, success or not, but not
+                            // when the call fails with an error.
+                            loginButton.setValue(true);
+                            if (data.getCode() == 200) {
+                                String userID = data.getData().getUserId();
+                                // The token is stored with its "bearer " prefix already attached,
+                                // ready to be used as-is in an Authorization header.
+                                MmkvUtils.getInstance().putString("token", "bearer " + data.getData().getAccess_token());
+                                MmkvUtils.getInstance().putString("user_id", userID);
+                                MmkvUtils.getInstance().putString("phone_number", phoneNumber);
+                                // The user id must be stored before weChatLogic runs and before
+                                // the sensitive-word sync, since both read "user_id" back from
+                                // MMKV.
+                                MmkvUtils.getInstance().putString("ISLOGIN", "2");
+                                weChatLogic(MmkvUtils.getInstance().getString("device_code") + "", 1, 2, 0);
+                                //                如果显示邀请码则绑定邀请码
+                                if (isShowInvitation()) {
+                                    bindInvitationCode(userID, invitationCode);
+                                }
+
+                            } else {
+                                loadingDialog.setValue(false);
+                                ToastUtils.showShort(data.getMsg());
+                            }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            loadingDialog.setValue(false);
+                            throwable.printStackTrace();
+                        }
+                    });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    /**
+     * 绑定邀请码
+     */
+    private void bindInvitationCode(String userID, String invitationCode) {
+        strategyRepository.bindingInvitationCode(invitationCode, userID)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<HttpResultBean>() {
+                    @Override
+                    public void accept(HttpResultBean httpResultBean) throws Exception {
+                        if (httpResultBean.getCode() == 200) {
+                            if (httpResultBean.getMsg() != null) {
+                                KLog.d(httpResultBean.getMsg());
+                            }
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        KLog.d(throwable.getMessage());
+                    }
+                });
+    }
+
+
+    public static boolean validatePhoneNumber(String phoneNumber) {
+        // A null phoneNumber throws NullPointerException here; callers must pass a non-null
+        // string.
+        if (phoneNumber.length() != 11) {
+            System.out.print("手机号应为11位数 ");
+            return false;
+        } else {
+            // Numbers are expected to be exactly 11 digits: a 3-digit mobile prefix from the
+            // listed ranges, then 8 more digits. For example 13812345678 matches, but 14112345678
+            // is rejected because 141 is not among the 14x prefixes (140, 145-147, 149). The
+            // length check above makes the 11-digit rule explicit before the pattern runs.
+            Pattern p = Pattern.compile("^((13[0-9])|(14(0|[5-7]|9))|(15([0-3]|[5-9]))|(16(2|[5-7]))|(17[0-8])|(18[0-9])|(19([0-3]|[5-9])))\\d{8}$");
+            Matcher m = p.matcher(phoneNumber);
+            boolean isMatch = m.matches();
+            if (!isMatch) {
+                System.out.print("请填入正确的手机号 ");
+            }
+            return isMatch;
+        }
+    }
+
+
+    public MutableLiveData<Integer> getFinishActivity() {
+        return finishActivity;
+    }
+
+    public MutableLiveData<Integer> getInitTime() {
+        return initTime;
+    }
+
+    public MutableLiveData<Boolean> getLoginButton() {
+        return loginButton;
+    }
+
+    public MutableLiveData<Boolean> getLoadingDialog() {
+        return loadingDialog;
+    }
+
+    public boolean isShowInvitation() {
+        return isShowInvitation;
+    }
+
+    public void setShowInvitation(boolean showInvitation) {
+        isShowInvitation = showInvitation;
+    }
+
+    public ReportRepository getRepository() {
+        return repository;
+    }
+
+    public void setRepository(ReportRepository repository) {
+        this.repository = repository;
+    }
+
+    public StrategyRepository getStrategyRepository() {
+        return strategyRepository;
+    }
+
+    public void setStrategyRepository(StrategyRepository strategyRepository) {
+        this.strategyRepository = strategyRepository;
+    }
+
+    public void setParentLocation(String parentLocation) {
+        this.parentLocation = parentLocation;
+    }
 }

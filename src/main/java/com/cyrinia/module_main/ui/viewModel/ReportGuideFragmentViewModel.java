@@ -1,0 +1,17 @@
+package com.cyrinia.module_main.ui.viewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * 报告页新手引导：只有静态的引导步骤，无需数据
+ */
+public class ReportGuideFragmentViewModel extends BaseViewModel {
+
+    public ReportGuideFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

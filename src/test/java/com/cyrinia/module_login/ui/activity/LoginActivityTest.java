@@ -1,0 +1,143 @@
+package com.cyrinia.module_login.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
+import com.cyrinia.library_base.utils.AESPKCS7PaddingUtils;
+import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.module_login.ui.fragment.PermitActivity;
+import com.cyrinia.module_login.ui.fragment.PrivacyActivity;
+import com.cyrinia.module_main.app.Injection;
+import com.cyrinia.module_main.ui.MainActivity;
+import com.ixvatec.parents.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import me.goldze.mvvmhabit.utils.DateUtil;
+import me.goldze.mvvmhabit.utils.MmkvUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    /**
+     * The app from its start up to the login page: first-run consent, then the splash's 3 s.
+     */
+    static AppDriver loginPage() {
+        AppDriver app = new AppDriver().start();
+        app.click("tv_sure").waitSeconds(3.5);
+        assertEquals(LoginActivity.class, app.current().getClass());
+        return app;
+    }
+
+    static String sent(String phone) throws Exception {
+        return AESPKCS7PaddingUtils.encrypt(phone);
+    }
+
+    @Test
+    public void smsLoginStoresTheParentAndOpensMain() throws Exception {
+        AppDriver app = loginPage().login("13918701001");
+
+        assertEquals(MainActivity.class, app.current().getClass());
+        MmkvUtils mmkv = MmkvUtils.getInstance();
+        assertEquals("2", mmkv.getString("ISLOGIN"));
+        assertTrue(mmkv.getString("token").startsWith("bearer "));
+        String userId = mmkv.getString("user_id");
+        assertTrue(Constant.ISLONGIN);
+        List<ParentAccountInfoDb> parents = Executors.newSingleThreadExecutor().submit(
+                () -> Injection.provideDemoRepository().queryParentAccountInfoByParentId(userId)).get();
+        assertEquals(1, parents.size());
+        assertEquals("家长1001", parents.get(0).getName());
+        // the trial switch of the stand-in is off: no trial dialog over the main page
+        assertNull(app.topDialog());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedWithTheBackendsMessage() throws Exception {
+        AppDriver app = loginPage();
+        app.click("mCheckbox").type("mEt_phone", "13918701002").click("mBtn_verification").waitSeconds(1);
+        String code = AppDriver.backend().smsCode(sent("13918701002"));
+        assertNotNull(code);
+        app.type("edv_code", code.equals("000000") ? "111111" : "000000").click("mBtn_login").waitSeconds(1);
+
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse("2".equals(MmkvUtils.getInstance().getString("ISLOGIN")));
+    }
+
+    @Test
+    public void everyActionWaitsForConsent() throws Exception {
+        AppDriver app = loginPage();
+        app.type("mEt_phone", "13918701003").click("mBtn_verification");
+        assertEquals("请阅读下方用户协议以及隐私政策", ShadowToast.getTextOfLatestToast());
+        assertNull(AppDriver.backend().smsCode(sent("13918701003")));
+
+        ShadowToast.reset();
+        app.click("tv_skip_login");
+        assertEquals("请阅读下方用户协议以及隐私政策", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        app.click("mImg_wechat");
+        assertEquals("请阅读下方用户协议以及隐私政策", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void weChatSaysNoPlatformAndStaysOnPhoneLogin() {
+        AppDriver app = loginPage();
+        app.click("mCheckbox").click("mImg_wechat");
+
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertTrue(app.screen().contains("手机快速登录"));
+    }
+
+    @Test
+    public void skipOpensMainWithTheVirtualChild() {
+        AppDriver app = loginPage();
+        app.click("mCheckbox").click("tv_skip_login");
+
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertEquals("this-is-virtual-child-com-parent-panda", ChildUtils.getCurrentSelectChild().getChildAccountId());
+        assertFalse(Constant.ISLONGIN);
+    }
+
+    @Test
+    public void theLegalPagesOpenFromTheLoginPage() {
+        AppDriver app = loginPage();
+        app.click("mTv_permit");
+        assertEquals(PermitActivity.class, app.current().getClass());
+        assertTrue(app.screen().contains("用户协议"));
+        app.click("iv_agreement_back");
+        assertEquals(LoginActivity.class, app.current().getClass());
+
+        app.click("mTv_privacy");
+        assertEquals(PrivacyActivity.class, app.current().getClass());
+        assertTrue(app.screen().contains("隐私政策"));
+    }
+
+    @Test
+    public void atMostFiveCodesADay() throws Exception {
+        AppDriver app = loginPage();
+        MmkvUtils.getInstance().putString("DAYTIME", DateUtil.getStringDateShort());
+        MmkvUtils.getInstance().putInt("YZMNUM", 5);
+        app.click("mCheckbox").type("mEt_phone", "13918701004").click("mBtn_verification").waitSeconds(1);
+        assertEquals("今日已获取 5 次验证码,请明天再试", ShadowToast.getTextOfLatestToast());
+        assertNull(AppDriver.backend().smsCode(sent("13918701004")));
+
+        // five codes on an earlier day don't count today
+        MmkvUtils.getInstance().putString("DAYTIME", "2000-01-01");
+        app.click("mBtn_verification").waitSeconds(1);
+        assertNotNull(AppDriver.backend().smsCode(sent("13918701004")));
+        assertEquals(1, MmkvUtils.getInstance().getInt("YZMNUM"));
+    }
+}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._MessageRefresh;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
@@ -40,6 +41,7 @@ public class MainActivityTest {
     }
 
     private static AppDriver loggedIn(String phone) {
+        Constant.ISLONGIN = false;
         AppDriver app = new AppDriver().start();
         app.click("tv_sure").waitSeconds(3.5).login(phone);
         assertEquals(MainActivity.class, app.current().getClass());
@@ -52,6 +54,7 @@ public class MainActivityTest {
 
     @Test
     public void theTabBarHostsFiveTabsAndSwitches() {
+        Constant.ISLONGIN = false;
         AppDriver app = new AppDriver().start();
         app.click("tv_sure").waitSeconds(3.5).click("mCheckbox").click("tv_skip_login");
         assertEquals(MainActivity.class, app.current().getClass());

@@ -34,6 +34,9 @@ public class LoginActivityTest {
      * The app from its start up to the login page: first-run consent, then the splash's 3 s.
      */
     static AppDriver loginPage() {
+        // A new process starts logged out (ApplicationObserver's ON_CREATE, which sets the flag from
+        // MMKV, doesn't come under Robolectric: the startup provider isn't created).
+        Constant.ISLONGIN = false;
         AppDriver app = new AppDriver().start();
         app.click("tv_sure").waitSeconds(3.5);
         assertEquals(LoginActivity.class, app.current().getClass());

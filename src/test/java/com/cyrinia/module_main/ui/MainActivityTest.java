@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.contract._HomeWarnToAlarmRefresh;
 import com.cyrinia.library_base.contract._MessageRefresh;
+import com.cyrinia.library_base.contract._OpenPageAndOpenMessageType;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.entity.AccountOutBean;
@@ -67,6 +69,14 @@ public class MainActivityTest {
         app.click("我的");
         assertTrue(tabs(app).getChildAt(4).isSelected());
         assertEquals(MainActivity.class, app.current().getClass());
+
+        // other pages and notification taps switch the tab through the bus
+        RxBus.getDefault().post(new _OpenPageAndOpenMessageType(3, 0));
+        app.waitSeconds(0.3);
+        assertTrue(tabs(app).getChildAt(3).isSelected());
+        RxBus.getDefault().post(new _HomeWarnToAlarmRefresh(1));
+        app.waitSeconds(0.3);
+        assertTrue(tabs(app).getChildAt(1).isSelected());
     }
 
     @Test

@@ -79,6 +79,19 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void anInvitationCodeMustBeOneTheBackendKnows() throws Exception {
+        AppDriver app = loginPage();
+        app.click("mCheckbox").type("mEt_phone", "13918701006").click("mBtn_verification").waitSeconds(1);
+        // a phone with no invitation code yet may give one
+        app.type("edit_invitation", "NOSUCH1").type("edv_code", AppDriver.backend().smsCode(sent("13918701006")));
+        app.click("mBtn_login").waitSeconds(1);
+
+        assertEquals("请输入正确邀请码", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertFalse("2".equals(MmkvUtils.getInstance().getString("ISLOGIN")));
+    }
+
+    @Test
     public void everyActionWaitsForConsent() throws Exception {
         AppDriver app = loginPage();
         app.type("mEt_phone", "13918701003").click("mBtn_verification");

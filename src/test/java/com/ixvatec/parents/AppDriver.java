@@ -87,7 +87,7 @@ public class AppDriver {
         }
         // A device creates the manifest's providers at process start; Robolectric leaves them until
         // first use, so the startup provider (the process lifecycle) is brought up here.
-        app().getContentResolver().acquireContentProviderClient(app().getPackageName() + ".androidx-startup");
+        app().getContentResolver().acquireContentProviderClient(app().getPackageName() + ".androidx-startup").close();
     }
 
     public Application app() {

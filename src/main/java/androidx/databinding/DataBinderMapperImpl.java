@@ -6,5 +6,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_alarm.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_notification.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_strategydispatcher.DataBinderMapperImpl());
   }
 }

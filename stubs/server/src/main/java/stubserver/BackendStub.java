@@ -138,6 +138,13 @@ public class BackendStub {
         return server.getAddress().getPort();
     }
 
+    /** The alerts pushed so far to this child device (what its phone would receive), oldest first. */
+    public synchronized List<String> alertsTo(String device) {
+        List<String> list = new ArrayList<>();
+        for (JsonObject m : outbox) if (device.equals(s(m, "receiveId"))) list.add(s(m, "alert"));
+        return list;
+    }
+
     /** The code that would have been texted to this phone (as the app sent it), or null. */
     public synchronized String smsCode(String phoneAsSent) {
         return smsCodes.get(phoneAsSent);
@@ -631,7 +638,11 @@ public class BackendStub {
         return ref.equals(s(c, "id")) || ref.equals(s(c, "phone"));
     }
 
-    /** A seed log's logDetail, with childId and deviceId (the child's bound device) filled in when absent. */
+    /**
+     * A seed log's logDetail, with childId and deviceId (the child's bound device) filled in when absent,
+     * and in each of its logInfos what the child's phone stamps on a log: creator (the child), parentId,
+     * deviceId and logTime (the log's date).
+     */
     private static JsonObject detail(JsonObject log, JsonObject c) {
         JsonElement e = log.get("logDetail");
         JsonObject d = e == null ? new JsonObject()
@@ -643,6 +654,16 @@ public class BackendStub {
                     d.addProperty("deviceId", s(x.getAsJsonObject(), "deviceId"));
                     break;
                 }
+            }
+        }
+        if (d.has("logInfos") && d.get("logInfos").isJsonArray()) {
+            for (JsonElement x : d.getAsJsonArray("logInfos")) {
+                if (!x.isJsonObject()) continue;
+                JsonObject info = x.getAsJsonObject();
+                if (!info.has("creator")) info.addProperty("creator", s(d, "childId"));
+                if (!info.has("parentId")) info.addProperty("parentId", s(c, "parentId"));
+                if (!info.has("deviceId")) info.addProperty("deviceId", s(d, "deviceId"));
+                if (!info.has("logTime")) info.add("logTime", log.get("logDate"));
             }
         }
         return d;

@@ -98,6 +98,13 @@ public class AlarmAllAlarmBindingImpl extends AlarmAllAlarmBinding  {
         this.mViewModel = ViewModel;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * The layout binds no expressions; this only clears the dirty flags.
      */

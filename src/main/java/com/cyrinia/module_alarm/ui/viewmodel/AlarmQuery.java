@@ -1,0 +1,125 @@
+package com.cyrinia.module_alarm.ui.viewmodel;
+
+import com.cyrinia.library_base.data.reportdata.ReportRepository;
+import com.cyrinia.library_base.entity.BehaviorAlarm;
+import com.cyrinia.library_base.entity.CurrentSelectChild;
+import com.cyrinia.library_base.room.db.ConsumeAlarmDb;
+import com.cyrinia.library_base.room.db.NetBehaviorLog;
+import com.cyrinia.library_base.room.db.SafeAlarmDb;
+import com.cyrinia.library_base.room.db.SensitiveWordLogsDb;
+import com.cyrinia.library_base.room.db.TimeAlarmDb;
+import com.cyrinia.library_base.utils.ChildUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * 按预警页选中的孩子查询各类预警：所有孩子、一个孩子的全部设备、一个孩子的一台设备
+ * 上网预警由上网行为日志（高危网站）和敏感词日志合成
+ */
+final class AlarmQuery {
+
+    private AlarmQuery() {
+    }
+
+    private static CurrentSelectChild select() {
+        return ChildUtils.getCurrentSelectChild();
+    }
+
+    private static String childId() {
+        return select().getChildAccountId();
+    }
+
+    private static String deviceId() {
+        return select().getSelectDevices().getDeviceId();
+    }
+
+    static List<TimeAlarmDb> time(ReportRepository r) {
+        if (select().isAlarmIsSelectAllChild()) return r.queryAllTimeAlarm();
+        if (select().isSelectAllDevice()) return r.queryChildTimeAlarmDb(childId());
+        return r.queryChildTimeAlarmDb(childId(), deviceId());
+    }
+
+    static int timeUnread(ReportRepository r) {
+        if (select().isAlarmIsSelectAllChild()) return r.queryAllTimeUnreadCount().size();
+        if (select().isSelectAllDevice()) return r.queryAllTimeUnreadCount(childId()).size();
+        return r.queryAllTimeUnreadCount(childId(), deviceId()).size();
+    }
+
+    static List<SafeAlarmDb> safe(ReportRepository r) {
+        if (select().isAlarmIsSelectAllChild()) return r.queryAllSafeAlarm();
+        if (select().isSelectAllDevice()) return r.querySafeAlarmDbAllByChildId(childId());
+        return r.querySafeAlarmDbAllByChildId(childId(), deviceId());
+    }
+
+    static int safeUnread(ReportRepository r) {
+        if (select().isAlarmIsSelectAllChild()) return r.queryAllSafeUnreadCount().size();
+        if (select().isSelectAllDevice()) return r.queryAllSafeUnreadCount(childId()).size();
+        return r.queryAllSafeUnreadCount(childId(), deviceId()).size();
+    }
+
+    static List<ConsumeAlarmDb> consume(ReportRepository r) {
+        if (select().isAlarmIsSelectAllChild()) return r.queryAllConsumeAlarm();
+        if (select().isSelectAllDevice()) return r.queryConsumeAlarmDbByChildId(childId());
+        return r.queryConsumeAlarmDbByChildId(childId(), deviceId());
+    }
+
+    static int consumeUnread(ReportRepository r) {
+        if (select().isAlarmIsSelectAllChild()) return r.queryAllConsumeUnreadCount().size();
+        if (select().isSelectAllDevice()) return r.queryAllConsumeUnreadCount(childId()).size();
+        return r.queryAllConsumeUnreadCount(childId(), deviceId()).size();
+    }
+
+    static List<NetBehaviorLog> url(ReportRepository r) {
+        if (select().isAlarmIsSelectAllChild()) return r.queryAllNetBehaviorAlarm();
+        if (select().isSelectAllDevice()) return r.queryNetworkByChildId(childId());
+        return r.queryNetworkByChildId(childId(), deviceId());
+    }
+
+    static List<SensitiveWordLogsDb> sensitive(ReportRepository r) {
+        if (select().isAlarmIsSelectAllChild()) return r.queryAllSensitiveWord();
+        if (select().isSelectAllDevice()) return r.querySensitiveWordLogsDbDbAllByChildId(childId());
+        return r.querySensitiveWordLogsDbDbAllByChildId(childId(), deviceId());
+    }
+
+    static int netUnread(ReportRepository r) {
+        if (select().isAlarmIsSelectAllChild()) {
+            return r.queryAllNetUnreadCount().size() + r.queryAllSensitiveWordUnRead().size();
+        }
+        if (select().isSelectAllDevice()) {
+            return r.queryAllNetUnreadCount(childId()).size() + r.querySensitiveWordLogsByChildIdUnRead(childId()).size();
+        }
+        return r.queryAllNetUnreadCount(childId(), deviceId()).size()
+                + r.querySensitiveWordLogsByCreatorAndDeviceIDUnRead(childId(), deviceId()).size();
+    }
+
+    /**
+     * 上网预警列表：敏感词日志的 itemType 为 "1"，按时间从新到旧
+     */
+    static List<BehaviorAlarm> net(ReportRepository r) {
+        List<BehaviorAlarm> list = new ArrayList<>();
+        for (NetBehaviorLog log : url(r)) {
+            list.add(new BehaviorAlarm(log.getAutoId(), log.getAlarmType(), log.getNotificationId(), log.getLogType(),
+                    log.getIsRead(), log.getLogTime(), log.getCreator(), log.getDeviceId(), null, log.getParentId(), null));
+        }
+        for (SensitiveWordLogsDb log : sensitive(r)) {
+            BehaviorAlarm alarm = new BehaviorAlarm(log.getAutoId(), log.getAlarmType(), log.getNotificationId(), 0,
+                    log.getIsRead(), log.getLogTime(), log.getCreator(), log.getDeviceId(), log.getSensitiveWordType(),
+                    log.getParentId(), log.getSensitiveWord());
+            alarm.setItemType("1");
+            list.add(alarm);
+        }
+        Collections.sort(list, Collections.reverseOrder());
+        return list;
+    }
+
+    //标记为已读
+    static void read(ReportRepository r, BehaviorAlarm alarm) {
+        if ("1".equals(alarm.getItemType())) {
+            r.updateSensitiveWordLogsDb(alarm.getAutoId());
+        } else {
+            r.updateNetBehaviorLog(alarm.getAutoId());
+        }
+    }
+}

@@ -51,8 +51,6 @@ public abstract class AlarmListViewModel<T> extends BaseViewModel {
     //当前选中孩子的未读数
     protected abstract int unread();
 
-    protected abstract int isRead(T item);
-
     //在本地库中记为已读
     protected abstract void read(T item);
 
@@ -103,14 +101,13 @@ public abstract class AlarmListViewModel<T> extends BaseViewModel {
     }
 
     /**
-     * 列表从第一条到 lastPosition 的未读预警记为已读
+     * 列表从第一条到 lastPosition 的预警记为已读。列表里的已读标记可能已被适配器先改过，
+     * 所以这些预警都写一遍库
      */
     protected void markRead(List<T> list, int lastPosition, final MutableLiveData<Integer> unreadTarget) {
         final List<T> unreadItems = new ArrayList<>();
         for (int i = 0; i <= lastPosition && i < list.size(); i++) {
-            if (isRead(list.get(i)) == 0) {
-                unreadItems.add(list.get(i));
-            }
+            unreadItems.add(list.get(i));
         }
         if (unreadItems.isEmpty()) {
             return;

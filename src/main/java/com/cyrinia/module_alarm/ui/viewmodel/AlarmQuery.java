@@ -12,6 +12,7 @@ import com.cyrinia.library_base.utils.ChildUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -59,16 +60,34 @@ final class AlarmQuery {
         return r.queryAllSafeUnreadCount(childId(), deviceId()).size();
     }
 
+    /**
+     * 消费预警的按孩子查询在 DAO 中取的是别的列，所以取家长的全部消费预警再按孩子和设备筛选
+     */
     static List<ConsumeAlarmDb> consume(ReportRepository r) {
-        if (select().isAlarmIsSelectAllChild()) return r.queryAllConsumeAlarm();
-        if (select().isSelectAllDevice()) return r.queryConsumeAlarmDbByChildId(childId());
-        return r.queryConsumeAlarmDbByChildId(childId(), deviceId());
+        List<ConsumeAlarmDb> list = new ArrayList<>();
+        for (ConsumeAlarmDb temp : r.queryAllConsumeAlarm()) {
+            if (select().isAlarmIsSelectAllChild() ? !ChildUtils.VIRTUAL_CHILD_ID.equals(temp.getCreator())
+                    : childId().equals(temp.getCreator()) && (select().isSelectAllDevice() || deviceId().equals(temp.getDeviceId()))) {
+                list.add(temp);
+            }
+        }
+        Collections.sort(list, new Comparator<ConsumeAlarmDb>() {
+            @Override
+            public int compare(ConsumeAlarmDb o1, ConsumeAlarmDb o2) {
+                return Long.compare(o2.getLogTime() == null ? 0 : o2.getLogTime(), o1.getLogTime() == null ? 0 : o1.getLogTime());
+            }
+        });
+        return list;
     }
 
     static int consumeUnread(ReportRepository r) {
-        if (select().isAlarmIsSelectAllChild()) return r.queryAllConsumeUnreadCount().size();
-        if (select().isSelectAllDevice()) return r.queryAllConsumeUnreadCount(childId()).size();
-        return r.queryAllConsumeUnreadCount(childId(), deviceId()).size();
+        int count = 0;
+        for (ConsumeAlarmDb temp : consume(r)) {
+            if (temp.getIsRead() == 0) {
+                count++;
+            }
+        }
+        return count;
     }
 
     static List<NetBehaviorLog> url(ReportRepository r) {
@@ -100,8 +119,8 @@ final class AlarmQuery {
     static List<BehaviorAlarm> net(ReportRepository r) {
         List<BehaviorAlarm> list = new ArrayList<>();
         for (NetBehaviorLog log : url(r)) {
-            list.add(new BehaviorAlarm(log.getAutoId(), log.getAlarmType(), log.getNotificationId(), log.getLogType(),
-                    log.getIsRead(), log.getLogTime(), log.getCreator(), log.getDeviceId(), null, log.getParentId(), null));
+            list.add(new BehaviorAlarm(log.autoId, log.alarmType, log.notificationId, log.logType,
+                    log.isRead, log.logTime, log.creator, log.deviceId, null, log.parentId, null));
         }
         for (SensitiveWordLogsDb log : sensitive(r)) {
             BehaviorAlarm alarm = new BehaviorAlarm(log.getAutoId(), log.getAlarmType(), log.getNotificationId(), 0,

@@ -106,11 +106,6 @@ public class AllAlarmFragmentViewModel extends AlarmListViewModel<AllBean> {
     }
 
     @Override
-    protected int isRead(AllBean item) {
-        return item.getIsRead();
-    }
-
-    @Override
     protected void read(AllBean item) {
         switch (item.getLogType()) {
             case TypeConfig.TIME_TYPE:

@@ -46,11 +46,6 @@ public class ConsumeAlarmFragmentViewModel extends AlarmListViewModel<ConsumeAla
     }
 
     @Override
-    protected int isRead(ConsumeAlarmDb item) {
-        return item.getIsRead();
-    }
-
-    @Override
     protected void read(ConsumeAlarmDb item) {
         reportRepository.updateConsumeAlarmDb(item.getAutoId());
     }

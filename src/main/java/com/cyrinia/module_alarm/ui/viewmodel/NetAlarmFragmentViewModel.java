@@ -46,11 +46,6 @@ public class NetAlarmFragmentViewModel extends AlarmListViewModel<BehaviorAlarm>
     }
 
     @Override
-    protected int isRead(BehaviorAlarm item) {
-        return item.getIsRead();
-    }
-
-    @Override
     protected void read(BehaviorAlarm item) {
         AlarmQuery.read(reportRepository, item);
     }

@@ -46,11 +46,6 @@ public class SafeAlarmFragmentViewModel extends AlarmListViewModel<SafeAlarmDb> 
     }
 
     @Override
-    protected int isRead(SafeAlarmDb item) {
-        return item.getIsRead();
-    }
-
-    @Override
     protected void read(SafeAlarmDb item) {
         reportRepository.updateSafeAlarmDb(item.getAutoId());
     }

@@ -46,11 +46,6 @@ public class TimeAlarmFragmentViewModel extends AlarmListViewModel<TimeAlarmDb> 
     }
 
     @Override
-    protected int isRead(TimeAlarmDb item) {
-        return item.getIsRead();
-    }
-
-    @Override
     protected void read(TimeAlarmDb item) {
         reportRepository.updateTimeAlarmDb(item.getAutoId());
     }

@@ -1,28 +1,39 @@
 package com.cyrinia.module_strategydispatcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.data.strategydata.http.StrategyHttpDataSourceImplTest;
 import com.cyrinia.library_base.data.strategydata.local.StrategyLocalDataSourceImpl;
 import com.cyrinia.library_base.entity.HttpResultBean;
+import com.cyrinia.library_base.room.db.StrategyOperationDb;
 import com.cyrinia.library_base.room.db.TimeStrategyDb;
+import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.module_strategydispatcher.service.LogManagerServiceTest;
 import com.ixvatec.parents.AppDriver;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StrategyDispatcherTest {
@@ -30,6 +41,11 @@ public class StrategyDispatcherTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void loggedOut() {
+        Constant.ISLONGIN = false;
     }
 
     private static <T> T io(Callable<T> callable) {
@@ -67,5 +83,43 @@ public class StrategyDispatcherTest {
         HttpResultBean onServer = repository.getParentSelfStrategy(userId, "child-device-1", "1").blockingFirst();
         assertEquals(200, onServer.getCode());
         assertTrue(String.valueOf(onServer.getData()).contains(rule.getStrategyId()));
+    }
+
+    @Test
+    public void savedRuleIsUploadedPushedToTheBoundDeviceAndMarkedDone() throws Exception {
+        String childId = LogManagerServiceTest.loggedInWithChild("13918705031", "13918705131", "pa-dev-18705-31");
+        StrategyRepository repository = StrategyRepository.getInstance(StrategyHttpDataSourceImplTest.source(),
+                StrategyLocalDataSourceImpl.getInstance());
+        TimeStrategyDb rule = new TimeStrategyDb();
+        rule.setStrategyId(UUID.randomUUID().toString());
+        rule.setStrategyType(1);
+        rule.setTarget(childId);
+        rule.setDeviceId("pa-dev-18705-31");
+        io(() -> {
+            repository.insertTimeStrategy(rule);
+            return true;
+        });
+
+        assertTrue(StrategyDispatcher.sendStrategyToChild(rule.getStrategyId(), "1", "pa-dev-18705-31", childId)
+                .subscribeOn(Schedulers.io()).blockingFirst());
+        for (int i = 0; i < 200 && io(() -> repository.queryStrategyOperationByStatus(0).size()) > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        List<StrategyOperationDb> done = io(() -> repository.queryStrategyOperationByStatus(1));
+        assertEquals(rule.getStrategyId(), done.get(done.size() - 1).getOperationId());
+        assertTrue(AppDriver.backend().alertsTo("pa-dev-18705-31").toString().contains("1003"));
+    }
+
+    @Test
+    public void withoutNetworkNothingIsQueuedAndTheNotNetToastShows() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        assertFalse(StrategyDispatcher.sendStrategyToChild("any-rule", "1", "any-device", "any-child").blockingFirst());
+        TextView toast = (TextView) ShadowToast.getLatestToast().getView();
+        assertEquals("网络不可用，请检查网络后重试", toast.getText().toString());
     }
 }

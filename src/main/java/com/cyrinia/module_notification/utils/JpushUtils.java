@@ -30,8 +30,13 @@ public class JpushUtils {
         return instance;
     }
 
+    /**
+     * At login: push is started here too, since the application starts it only when the app is
+     * opened already logged in.
+     */
     public void setAlias(String alias) {
         MmkvUtils.getInstance().putString("MYALIAS", alias);
+        JPushInterface.init(Utils.getContext());
         JPushInterface.setAlias(Utils.getContext(), SEQUENCE, alias);
     }
 

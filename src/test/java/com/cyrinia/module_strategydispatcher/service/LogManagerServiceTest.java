@@ -31,6 +31,7 @@ import java.util.concurrent.Callable;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,14 @@ public class LogManagerServiceTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    /**
+     * The login flag is a static of this JVM, which outlives the test's Application.
+     */
+    @After
+    public void loggedOut() {
+        Constant.ISLONGIN = false;
     }
 
     public static <T> T io(Callable<T> callable) {

@@ -1,0 +1,108 @@
+package com.cyrinia.module_alarm.ui.fragment;
+
+import static com.cyrinia.module_strategydispatcher.service.LogManagerServiceTest.io;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.contract._NotificationToAlarm;
+import com.cyrinia.library_base.data.reportdata.ReportRepository;
+import com.cyrinia.library_base.room.db.ConsumeAlarmDb;
+import com.cyrinia.library_base.room.db.NetBehaviorLog;
+import com.cyrinia.library_base.room.db.SafeAlarmDb;
+import com.cyrinia.library_base.room.db.SensitiveWordLogsDb;
+import com.cyrinia.library_base.room.db.TimeAlarmDb;
+import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.module_alarm.app.Injection;
+import com.cyrinia.module_strategydispatcher.service.LogManagerServiceTest;
+import com.google.gson.Gson;
+import com.ixvatec.parents.AppDriver;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.MmkvUtils;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmFragmentTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void loggedOut() {
+        Constant.ISLONGIN = false;
+    }
+
+    /**
+     * One alarm of each kind for the child, parsed and stored the way LogManagerService files them.
+     */
+    private static void fileAlarms(String childId, String device) {
+        String stamp = String.format("\"creator\":\"%s\",\"parentId\":\"%s\",\"deviceId\":\"%s\",\"logTime\":%d,",
+                childId, MmkvUtils.getInstance().getString("user_id"), device, System.currentTimeMillis());
+        Gson gson = new Gson();
+        TimeAlarmDb time = gson.fromJson("{" + stamp + "\"alarmType\":10011,\"cateId\":\"6\",\"cateName\":\"游戏\","
+                + "\"content\":\"游戏类应用今日可用时长已用尽\"}", TimeAlarmDb.class);
+        NetBehaviorLog url = gson.fromJson("{" + stamp + "\"alarmType\":10022,\"logType\":2}", NetBehaviorLog.class);
+        SensitiveWordLogsDb word = gson.fromJson("{" + stamp + "\"alarmType\":10022,\"sensitiveWordType\":\"暴力\"}",
+                SensitiveWordLogsDb.class);
+        ConsumeAlarmDb consume = gson.fromJson("{" + stamp + "\"alarmType\":10033,\"title\":\"支付超额预警\","
+                + "\"content\":\"今日支付金额已超出预算额度，请关注\",\"amount\":128.5}", ConsumeAlarmDb.class);
+        SafeAlarmDb safe = gson.fromJson("{" + stamp + "\"alarmType\":10044,\"title\":\"离开学校\","
+                + "\"content\":\"孩子在上学时间离开了学校\"}", SafeAlarmDb.class);
+        ReportRepository report = Injection.provideReportRepository();
+        io(() -> {
+            report.insertTimeAlarmDb(time);
+            report.insertNetworkManager(url);
+            report.insertSensitiveWordLogsDb(word);
+            report.insertConsumeAlarmDb(consume);
+            report.insertSafeAlarmDb(safe);
+            return true;
+        });
+    }
+
+    @Test
+    public void eachTypeListsItsAlarmsAndOpensWhatTheyOffer() throws Exception {
+        String childId = LogManagerServiceTest.loggedInWithChild("13918705002", "13918705102", "pa-dev-18705-02");
+        fileAlarms(childId, "pa-dev-18705-02");
+        AppDriver tab = LogManagerServiceTest.alarmTab();
+
+        String screen = tab.click("relative_time").screen();
+        assertTrue(screen, screen.contains("游戏类应用今日可用时长已用尽") && !screen.contains("离开学校"));
+        screen = tab.click("btn_option_use_time").screen();
+        assertTrue(screen, screen.contains("是否前往设置游戏类应用的使用时长？"));
+        tab.back();
+
+        screen = tab.click("relative_internet").screen();
+        assertTrue(screen, screen.contains("试图访问高危网站"));
+        assertTrue(screen, screen.contains("出现了“暴力”类敏感词"));
+
+        screen = tab.click("relative_consume").screen();
+        assertTrue(screen, screen.contains("支付超额预警") && screen.contains("128.5元"));
+
+        screen = tab.click("relative_safety").screen();
+        assertTrue(screen, screen.contains("离开学校"));
+        tab.click("btn_safety_track");
+        assertEquals(childId, ChildUtils.getCurrentSelectChild().getMapChildId());
+    }
+
+    @Test
+    public void aTappedAlarmNotificationShowsItsTypeOfAlarms() throws Exception {
+        String childId = LogManagerServiceTest.loggedInWithChild("13918705004", "13918705104", "pa-dev-18705-04");
+        fileAlarms(childId, "pa-dev-18705-04");
+        AppDriver tab = LogManagerServiceTest.alarmTab();
+        // MainActivity passes the notification's type on before it switches to this tab.
+        RxBus.getDefault().post(new _NotificationToAlarm(3));
+        tab.waitSeconds(1);
+
+        assertTrue(tab.find("relative_consume").isSelected());
+        String screen = tab.screen();
+        assertTrue(screen, screen.contains("128.5元") && !screen.contains("离开学校"));
+    }
+}

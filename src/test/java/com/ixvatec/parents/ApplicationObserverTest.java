@@ -3,11 +3,6 @@ package com.ixvatec.parents;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.module_strategydispatcher.service.LogManagerServiceTest;
 
@@ -19,13 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The observer as the application registers it on the process lifecycle. The process lifecycle
- * is driven here: on a device androidx.startup's provider starts ProcessLifecycleOwner, which
- * Robolectric does not run.
- */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationObserverTest {
+
+    private static final String DEVICE = "pa-dev-18705-21";
 
     @BeforeClass
     public static void backend() {
@@ -37,18 +29,8 @@ public class ApplicationObserverTest {
         Constant.ISLONGIN = false;
     }
 
-    private static final class Process implements LifecycleOwner {
-        final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return lifecycle;
-        }
-    }
-
-    private static boolean told(String device, String notificationId) {
-        for (String alert : AppDriver.backend().alertsTo(device)) {
+    private static boolean told(String notificationId) {
+        for (String alert : AppDriver.backend().alertsTo(DEVICE)) {
             if (alert.contains("\"notificationId\":\"" + notificationId + "\"")) {
                 return true;
             }
@@ -56,31 +38,20 @@ public class ApplicationObserverTest {
         return false;
     }
 
-    /**
-     * The app process starts, comes to the front and goes to the background.
-     */
-    private static void frontAndBack() {
-        Process process = new Process();
-        process.lifecycle.addObserver(new ApplicationObserver());
-        process.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        new AppDriver().waitSeconds(1);
-        process.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        new AppDriver().waitSeconds(1);
-    }
-
     @Test
-    public void boundChildrenAreToldWhenTheLoggedInAppComesToTheFrontAndLeaves() throws Exception {
-        LogManagerServiceTest.loggedInWithChild("13918705021", "13918705121", "pa-dev-18705-21");
-        frontAndBack();
-        assertTrue(AppDriver.backend().alertsTo("pa-dev-18705-21").toString(), told("pa-dev-18705-21", "10006"));
-        assertTrue(told("pa-dev-18705-21", "10007"));
-    }
-
-    @Test
-    public void aLoggedOutAppTellsNoOne() throws Exception {
-        LogManagerServiceTest.loggedInWithChild("13918705022", "13918705122", "pa-dev-18705-22");
+    public void boundChildrenAreToldWhenTheAppComesToTheFrontAndLeavesOnlyWhileLoggedIn() throws Exception {
+        LogManagerServiceTest.loggedInWithChild("13918705021", "13918705121", DEVICE);
+        // The process starts logged out: the observer reads the stored state when it is created.
         MmkvUtils.getInstance().putString("ISLOGIN", "1");
-        frontAndBack();
-        assertFalse(told("pa-dev-18705-22", "10006") || told("pa-dev-18705-22", "10007"));
+        LogManagerServiceTest.alarmTab().back().waitSeconds(1);
+        assertFalse(told("10006") || told("10007"));
+
+        // Logged in (login sets the flag): the app in front, then in the background.
+        Constant.ISLONGIN = true;
+        AppDriver app = LogManagerServiceTest.alarmTab();
+        assertTrue(AppDriver.backend().alertsTo(DEVICE).toString(), told("10006"));
+        assertFalse(told("10007"));
+        app.back().waitSeconds(1);
+        assertTrue(told("10007"));
     }
 }

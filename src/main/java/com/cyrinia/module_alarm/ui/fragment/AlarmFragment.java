@@ -120,7 +120,9 @@ public class AlarmFragment extends BaseFragment<FragmentAlarmBinding, AlarmViewM
     private void initChild() {
         CurrentSelectChild currentSelectChild = ChildUtils.getCurrentSelectChild();
         alarmIsSelectAllChild = currentSelectChild.isAlarmIsSelectAllChild();
-        binding.tvSelectChild.setText(alarmIsSelectAllChild ? getString(R.string.alarm_all_child) : currentSelectChild.getChildName());
+        String childName = currentSelectChild.getChildName() == null
+                ? ChildUtils.getCurrChildName(currentSelectChild.getChildAccountId()) : currentSelectChild.getChildName();
+        binding.tvSelectChild.setText(alarmIsSelectAllChild ? getString(R.string.alarm_all_child) : childName);
     }
 
     /**

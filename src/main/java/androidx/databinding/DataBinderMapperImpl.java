@@ -6,5 +6,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+    addMapper(new com.android.module_appmanager.DataBinderMapperImpl());
+    addMapper(new com.android.module_timemanager.DataBinderMapperImpl());
+    addMapper(new com.android.module_selectpicture.DataBinderMapperImpl());
   }
 }

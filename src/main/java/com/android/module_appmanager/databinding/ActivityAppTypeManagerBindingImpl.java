@@ -68,5 +68,153 @@ public class ActivityAppTypeManagerBindingImpl extends ActivityAppTypeManagerBin
   }
 
   @NonNull
-  private final ConstraintLayoutHolder unusedPlaceholder = null;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ActivityAppTypeManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 38 slots: the root, the toolbar at slot 1 (tagged binding_1 for its padding expression) and
+    // ids 2 to 37.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityAppTypeManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 1 local field: index 0 is viewModel.statusHeight.
+    super(bindingComponent, root, 1
+        , (android.widget.Button) bindings[37]
+        , (androidx.cardview.widget.CardView) bindings[28]
+        , (androidx.cardview.widget.CardView) bindings[32]
+        , (androidx.cardview.widget.CardView) bindings[25]
+        , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2]
+        , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[3]
+        , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[13]
+        , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[17]
+        , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[9]
+        , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[36]
+        , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+        , (android.widget.RelativeLayout) bindings[12]
+        , (android.widget.RelativeLayout) bindings[20]
+        , (android.widget.RelativeLayout) bindings[16]
+        , (android.widget.RelativeLayout) bindings[8]
+        , (android.widget.RelativeLayout) bindings[33]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (com.cyrinia.module_appmanager.widget.SlidingCheckLayout) bindings[26]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+        , (android.widget.TextView) bindings[31]
+        , (android.widget.TextView) bindings[34]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.CheckBox) bindings[15]
+        , (android.widget.TextView) bindings[18]
+        , (android.widget.CheckBox) bindings[19]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.CheckBox) bindings[11]
+        , (android.widget.TextView) bindings[35]
+        , (android.widget.TextView) bindings[22]
+        , (android.widget.TextView) bindings[30]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[24]
+        , (android.view.View) bindings[21]
+        , (android.view.View) bindings[23]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.toolbarAppManager.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.cyrinia.module_appmanager.ui.viewmodel.AppTypeManagerActivityViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.cyrinia.module_appmanager.ui.viewmodel.AppTypeManagerActivityViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelStatusHeight((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelStatusHeight(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStatusHeight, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    int viewModelStatusHeightGet = 0;
+    java.lang.Integer viewModelStatusHeightValue = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelStatusHeight = null;
+    com.cyrinia.module_appmanager.ui.viewmodel.AppTypeManagerActivityViewModel viewModel = mViewModel;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.statusHeight
+        viewModelStatusHeight = viewModel.statusHeight;
+      }
+      updateLiveDataRegistration(0, viewModelStatusHeight);
+      if (viewModelStatusHeight != null) {
+        // read viewModel.statusHeight.getValue()
+        viewModelStatusHeightValue = viewModelStatusHeight.getValue();
+      }
+      // read safeUnbox(viewModel.statusHeight.getValue())
+      viewModelStatusHeightGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusHeightValue);
+      // The status bar height goes into the toolbar's top padding.
+      ViewBindingAdapter.setPaddingTop(this.toolbarAppManager, viewModelStatusHeightGet);
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel.statusHeight
+      flag 1 (0x2L): viewModel
+      flag 2 (0x4L): null
+  flag mapping end*/
 }

@@ -12,5 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$app_manager implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app_manager/AppManager", RouteMeta.build(RouteType.FRAGMENT, com.cyrinia.module_appmanager.ui.fragment.AppManagerFragment.class, "/app_manager/appmanager", "app_manager", null, -1, -2147483648));
   }
 }

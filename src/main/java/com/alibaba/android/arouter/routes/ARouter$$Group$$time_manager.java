@@ -12,5 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$time_manager implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/time_manager/TimeManager", RouteMeta.build(RouteType.FRAGMENT, com.cyrinia.module_timemanager.ui.fragment.TimeManagerFragment.class, "/time_manager/timemanager", "time_manager", null, -1, -2147483648));
   }
 }

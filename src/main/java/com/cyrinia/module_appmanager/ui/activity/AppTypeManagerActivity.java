@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.module_appmanager.BR;
 import com.android.module_appmanager.R;
@@ -32,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.dialog.CommonDialog;
 import com.cyrinia.library_base.room.db.AppManagerStrategyDb;
+import com.cyrinia.library_base.router.RouterActivityPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_appmanager.adapter.AppTypeManagerOneDayHourAdapter;
@@ -61,6 +63,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * each weekday. Nothing is written until save passes the VIP, login and child checks in
  * sendChildStrategy.
  */
+@Route(path = RouterActivityPath.AppManager.PAGE_APP_MANAGER)
 public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerBinding, AppTypeManagerActivityViewModel>
         implements AppTypeManagerOneWeekAdapter.OnWeekDayItemClick, SlidingCheckLayout.OnSlidingPositionListener, View.OnClickListener, AppTypeManagerOneDayHourAdapter.OnLongClickItem, AppTypeManagerOneDayHourAdapter.OnClickItem, AppTypeManagerOneDayHourAdapter.OnSetMinCallback {
 

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.module_appmanager.BR;
 import com.android.module_appmanager.R;
 import com.android.module_appmanager.databinding.FragmentAppManagerBinding;
@@ -32,6 +33,7 @@ import com.cyrinia.library_base.contract._RefreshChildStrategy;
 import com.cyrinia.library_base.contract._WaitAppToAllAppAndUnKnowApp;
 import com.cyrinia.library_base.room.db.AppManagerStrategyDb;
 import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
+import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_appmanager.adapter.AppManagerTabAdapter;
@@ -58,6 +60,7 @@ import me.goldze.mvvmhabit.utils.Utils;
  * Hosts the three app-type tabs and owns the selected child device. It publishes that device
  * through the static appManagerSelectChildDeviceId, which the tab fragments read when they reload.
  */
+@Route(path = RouterFragmentPath.AppManager.PAGER_APP_MANAGER)
 public class AppManagerFragment extends BaseFragment<FragmentAppManagerBinding, AppManagerFragmentViewModel> implements View.OnClickListener {
     private AppManagerTabAdapter appManagerTabAdapter;
     private List<Fragment> appManagerTabFragments;

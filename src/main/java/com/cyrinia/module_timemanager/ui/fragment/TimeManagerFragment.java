@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.module_timemanager.BR;
 import com.android.module_timemanager.R;
 import com.android.module_timemanager.databinding.FragmentTimeManagerBinding;
@@ -39,6 +40,7 @@ import com.cyrinia.library_base.dialog.CommonDialog;
 import com.cyrinia.library_base.entity.PolicyDistributionResult;
 import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
 import com.cyrinia.library_base.room.db.TimeStrategyDb;
+import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_timemanager.adapter.SelectDeviceAdapter;
@@ -75,6 +77,7 @@ import me.goldze.mvvmhabit.utils.DateUtil;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.Utils;
 
+@Route(path = RouterFragmentPath.TimeManager.PAGER_TIME_MANAGER)
 public class TimeManagerFragment extends BaseFragment<FragmentTimeManagerBinding, TimeManagerViewModel>
         implements TimeManagerOneDayHourAdapter.OnClickItem, TimeManagerOneDayHourAdapter.OnLongClickItem, TimeWeekAdapter
         .OnWeekDayItemClick, View.OnClickListener,

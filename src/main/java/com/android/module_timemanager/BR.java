@@ -1,0 +1,27 @@
+package com.android.module_timemanager;
+
+/**
+ * Field ids handed to data binding to say which bindable property changed; _all at 0 means every
+ * property.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int cancelViewModel = 1;
+
+  public static final int eyeProtectionVM = 2;
+
+  public static final int messageDetailViewModel = 3;
+
+  public static final int netManagerVM = 4;
+
+  public static final int sensitiveWordViewModel = 5;
+
+  public static final int sysMsgViewModel = 6;
+
+  public static final int viewModel = 7;
+
+  public static final int viewmodel = 8;
+
+  public static final int withChildMsgViewModel = 9;
+}

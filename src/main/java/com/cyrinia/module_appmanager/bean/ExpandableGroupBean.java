@@ -95,13 +95,14 @@ public class ExpandableGroupBean implements Comparable<ExpandableGroupBean> {
     }
 
     /**
-     * Orders groups by cateId in descending order: cateIds "3" and "7" give 7 - 3 = 4 > 0, so the
-     * group with 7 sorts first. Both beans need a strategy and a numeric cateId, otherwise a
-     * NullPointerException or NumberFormatException is thrown. A plain subtraction can overflow
-     * for ids far apart in magnitude.
+     * Orders groups by cateId in ascending order: cateIds "3" and "7" give 3 - 7 = -4 < 0, so the
+     * group with 3 sorts first, as getAllExpandable fills the groups by index from cateId "1" on.
+     * Both beans need a strategy and a numeric cateId, otherwise a NullPointerException or
+     * NumberFormatException is thrown. A plain subtraction can overflow for ids far apart in
+     * magnitude.
      */
     @Override
     public int compareTo(ExpandableGroupBean expandableGroupBean) {
-        return Integer.parseInt(expandableGroupBean.getAppManagerStrategy().getCateId()) - Integer.parseInt(this.getAppManagerStrategy().getCateId());
+        return Integer.parseInt(this.getAppManagerStrategy().getCateId()) - Integer.parseInt(expandableGroupBean.getAppManagerStrategy().getCateId());
     }
 }

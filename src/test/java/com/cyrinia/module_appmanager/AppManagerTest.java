@@ -1,0 +1,213 @@
+package com.cyrinia.module_appmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.room.db.AppManagerStrategyDb;
+import com.cyrinia.module_appmanager.ui.activity.AppTypeManagerActivity;
+import com.ixvatec.parents.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppManagerTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /**
+     * Opens the app control screen as the home tile does: the route's fragment in the container.
+     */
+    private void openAppManager() {
+        Fragment page = (Fragment) ARouter.getInstance().build("/app_manager/AppManager").navigation();
+        driver.app().startActivity(new Intent(driver.app(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, page.getClass().getCanonicalName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        driver.waitSeconds(1);
+    }
+
+    /**
+     * Opens one category's rule editor as the category row's setting icon does.
+     */
+    private void openCategory(ChildPhone phone, String cateId) {
+        ARouter.getInstance().build("/appManager/AppManager").withString("deviceId", phone.deviceId)
+                .withString("cateId", cateId).withString("childId", phone.childId).navigation();
+        driver.waitSeconds(1);
+    }
+
+    @Test
+    public void categoriesListTheChildsApps() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706001");
+        phone.install("王者荣耀", "5", false);
+        phone.install("作业帮", "1", false);
+        openAppManager();
+
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("学习类(1)"));
+        assertTrue(screen, screen.contains("游戏类(1)"));
+        assertTrue(screen, screen.contains("阅读类(0)"));
+        driver.click("学习类(1)");
+        screen = driver.screen();
+        assertTrue(screen, screen.contains("作业帮"));
+        assertFalse(screen, screen.contains("王者荣耀"));
+    }
+
+    @Test
+    public void unidentifiedAndNewAppsHaveTheirOwnTabs() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706002");
+        phone.install("神秘工具", "12", false);
+        phone.install("新游戏", "5", true);
+        openAppManager();
+
+        driver.click("未识别应用");
+        assertTrue(driver.screen().contains("神秘工具"));
+        driver.click("待批准");
+        assertTrue(driver.screen().contains("新游戏"));
+    }
+
+    @Test
+    public void unpaidChildGetsTheUpsellInsteadOfTheRule() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706003");
+        openCategory(phone, "5");
+        driver.click("tv_ban_usable_select");
+        driver.click("btn_save");
+        driver.waitSeconds(1);
+
+        assertNotNull(driver.find("btn_op_vip"));
+        assertEquals(1, phone.rule("5").getEnable());
+        assertTrue(driver.current() instanceof AppTypeManagerActivity);
+        assertFalse(phone.onServer("2").contains(phone.rule("5").getStrategyId()));
+    }
+
+    @Test
+    public void categoryRuleIsSavedAndSentThroughTheDispatcher() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706004");
+        phone.install("王者荣耀", "5", false);
+        phone.pay();
+        openCategory(phone, "5");
+        assertEquals("游戏类", ((TextView) driver.find("tv_this_type_app_name")).getText().toString());
+        driver.click("tv_ban_usable_select");
+        driver.click("btn_save");
+        driver.waitSeconds(2);
+
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        AppManagerStrategyDb saved = phone.rule("5");
+        assertEquals(0, saved.getEnable());
+        for (int i = 0; i < 40 && !phone.onServer("2").contains(saved.getStrategyId()); i++) {
+            driver.waitSeconds(0.25);
+        }
+        String onServer = phone.onServer("2");
+        assertTrue(onServer, onServer.contains(saved.getStrategyId()));
+        assertTrue(onServer, onServer.contains("\\\"enable\\\":0"));
+    }
+
+    /**
+     * Taps an app row and picks 禁用 (ban) in the picker that opens.
+     */
+    private void ban(String label) {
+        driver.click(label);
+        wheel(driver.topDialog().getWindow().getDecorView()).setValue(1);
+        driver.click("tv_over");
+        driver.waitSeconds(1);
+    }
+
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker) {
+            return (NumberPicker) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                NumberPicker found = wheel(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void unpaidChildGetsTheUpsellForSingleAppsToo() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706006");
+        phone.install("作业帮", "1", false);
+        phone.install("新游戏", "5", true);
+        openAppManager();
+
+        driver.click("学习类(1)");
+        ban("作业帮");
+        assertNotNull(driver.find("btn_op_vip"));
+        driver.click("iv_cancel");
+        driver.click("待批准");
+        ban("新游戏");
+        assertNotNull(driver.find("btn_op_vip"));
+        assertEquals("", phone.rule("1").getForbiddenApp());
+        assertEquals("", phone.rule("5").getForbiddenApp());
+    }
+
+    @Test
+    public void banningANewAppMovesItIntoItsCategoryRule() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706007");
+        phone.install("新游戏", "5", true);
+        phone.pay();
+        openAppManager();
+
+        driver.click("待批准");
+        ban("新游戏");
+
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        AppManagerStrategyDb rule = phone.rule("5");
+        assertEquals("com.example." + "新游戏".hashCode(), rule.getForbiddenApp());
+        assertFalse(driver.screen().contains("新游戏"));
+        for (int i = 0; i < 40 && !phone.onServer("2").contains(rule.getStrategyId()); i++) {
+            driver.waitSeconds(0.25);
+        }
+        assertTrue(phone.onServer("2").contains(rule.getStrategyId()));
+    }
+
+    @Test
+    public void draggingAcrossTheHourGridTogglesEveryHourPassed() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706005");
+        openCategory(phone, "3");
+        driver.click("tv_limiting_usable_select");
+        RecyclerView grid = (RecyclerView) driver.find("recycler_one_day_data");
+        View scl = driver.find("scl");
+        // Hours 8 to 19 are allowed; a drag from hour 2 to hour 4 allows those three too.
+        drag(scl, grid, 2, 4);
+        String allowed = ((TextView) driver.find("tv_all_usable_time")).getText().toString();
+        assertEquals("02:00-05:00, 08:00-20:00", allowed);
+        assertTrue(driver.find("btn_save").isEnabled());
+    }
+
+    private void drag(View layout, RecyclerView grid, int from, int to) {
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN, grid, from, t));
+        for (int p = from; p <= to; p++) {
+            layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_MOVE, grid, p, t));
+        }
+        layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_UP, grid, to, t));
+        driver.settle();
+    }
+
+    private static android.view.MotionEvent event(int action, RecyclerView grid, int position, long time) {
+        View cell = grid.getLayoutManager().findViewByPosition(position);
+        float x = grid.getLeft() + cell.getLeft() + cell.getWidth() / 2f;
+        float y = grid.getTop() + cell.getTop() + cell.getHeight() / 2f;
+        return android.view.MotionEvent.obtain(time, time, action, x, y, 0);
+    }
+}

@@ -1,0 +1,77 @@
+package com.cyrinia.module_timemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.room.db.TimeStrategyDb;
+import com.cyrinia.module_appmanager.ChildPhone;
+import com.ixvatec.parents.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimeManagerTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /**
+     * Opens screen time as the home tile does: the route's fragment in the container.
+     */
+    private void openTimeManager() {
+        Fragment page = (Fragment) ARouter.getInstance().build("/time_manager/TimeManager").navigation();
+        driver.app().startActivity(new Intent(driver.app(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, page.getClass().getCanonicalName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        driver.waitSeconds(1);
+    }
+
+    private TimeStrategyDb rule(ChildPhone phone) {
+        return ChildPhone.io(() -> phone.strategies.queryTimeStrategyDbByDeviceId(phone.deviceId).get(0));
+    }
+
+    @Test
+    public void unpaidChildGetsTheUpsellInsteadOfTheTimeRule() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706011");
+        openTimeManager();
+        assertTrue(driver.find("switch_statutory_holiday").isEnabled());
+        driver.click("switch_statutory_holiday");
+        driver.click("btn_save");
+        driver.waitSeconds(1);
+
+        assertNotNull(driver.find("btn_op_vip"));
+        assertEquals(1, rule(phone).getFestivalsLimit());
+        assertFalse(phone.onServer("1").contains(rule(phone).getStrategyId()));
+    }
+
+    @Test
+    public void timeRuleIsSavedAndSentThroughTheDispatcher() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706012");
+        phone.pay();
+        openTimeManager();
+        driver.click("switch_statutory_holiday");
+        driver.click("btn_save");
+        driver.waitSeconds(2);
+
+        assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
+        TimeStrategyDb saved = rule(phone);
+        assertEquals(0, saved.getFestivalsLimit());
+        for (int i = 0; i < 40 && !phone.onServer("1").contains(saved.getStrategyId()); i++) {
+            driver.waitSeconds(0.25);
+        }
+        String onServer = phone.onServer("1");
+        assertTrue(onServer, onServer.contains(saved.getStrategyId()));
+        assertTrue(onServer, onServer.contains("\\\"festivalsLimit\\\":0"));
+    }
+}

@@ -66,6 +66,13 @@ public class AppManagerTest {
         screen = driver.screen();
         assertTrue(screen, screen.contains("作业帮"));
         assertFalse(screen, screen.contains("王者荣耀"));
+
+        driver.type("edit_search", "王者");
+        driver.click("tv_search_btn");
+        driver.waitSeconds(0.5);
+        RecyclerView found = (RecyclerView) driver.find("recycler_all_app_search");
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(driver.screen().contains("王者荣耀"));
     }
 
     @Test

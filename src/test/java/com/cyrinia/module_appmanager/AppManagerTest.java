@@ -19,6 +19,9 @@ import com.cyrinia.library_base.room.db.AppManagerStrategyDb;
 import com.cyrinia.module_appmanager.ui.activity.AppTypeManagerActivity;
 import com.ixvatec.parents.AppDriver;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -129,24 +132,11 @@ public class AppManagerTest {
      */
     private void ban(String label) {
         driver.click(label);
-        wheel(driver.topDialog().getWindow().getDecorView()).setValue(1);
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(driver.topDialog().getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(1);
         driver.click("tv_over");
         driver.waitSeconds(1);
-    }
-
-    private static NumberPicker wheel(View v) {
-        if (v instanceof NumberPicker) {
-            return (NumberPicker) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -185,6 +175,42 @@ public class AppManagerTest {
             driver.waitSeconds(0.25);
         }
         assertTrue(phone.onServer("2").contains(rule.getStrategyId()));
+    }
+
+    /**
+     * Picks hours and minutes in the daily usable time picker and confirms.
+     */
+    private void pickQuota(int hours, int minutes) {
+        driver.click("relative_result_usable_time");
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(driver.topDialog().getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(hours);
+        wheels.get(1).setValue(minutes);
+        driver.click("button1");
+    }
+
+    private static void wheels(View v, List<NumberPicker> found) {
+        if (v instanceof NumberPicker && v.getVisibility() == View.VISIBLE) {
+            found.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
+    @Test
+    public void dailyQuotaCannotExceedTheAllowedHours() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706008");
+        openCategory(phone, "2");
+        driver.click("tv_limiting_usable_select");
+        // Hours 8 to 19 are allowed: 12 hours.
+        pickQuota(13, 0);
+        assertEquals("可用时长不可大于上方已设置可用时长", ShadowToast.getTextOfLatestToast());
+        assertEquals("1个小时", ((TextView) driver.find("tv_result_all_time")).getText().toString());
+
+        pickQuota(2, 30);
+        assertEquals("2小时30分钟", ((TextView) driver.find("tv_result_all_time")).getText().toString());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.ixvatec.parents.AppDriver;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,8 +26,6 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import me.goldze.mvvmhabit.utils.MmkvUtils;
-
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A parent logged in with one child whose phone is bound, in the state the app keeps: the login's
@@ -52,11 +49,6 @@ public class ChildPhone {
 
     public ChildPhone(String phone) throws Exception {
         AppDriver.backend();
-        // ARouter keeps the application it was first set up with; this test's pages start from
-        // this test's application.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         parentId = StrategyHttpDataSourceImplTest.login(phone, "parent-" + phone);
         MmkvUtils.getInstance().putString("user_id", parentId);
         deviceId = "child-" + phone;

@@ -11,5 +11,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cyrinia.module_alarm.DataBinderMapperImpl());
     addMapper(new com.cyrinia.module_notification.DataBinderMapperImpl());
     addMapper(new com.cyrinia.module_strategydispatcher.DataBinderMapperImpl());
+    addMapper(new com.android.module_appmanager.DataBinderMapperImpl());
+    addMapper(new com.android.module_timemanager.DataBinderMapperImpl());
+    addMapper(new com.android.module_selectpicture.DataBinderMapperImpl());
   }
 }

@@ -100,7 +100,7 @@ public class BindChildPhoneActivity extends BaseActivity<ActivityBindChildPhoneB
         if (v.getId() == R.id.tv_bind_child_phone_skip) {
             // 跳过-选择虚拟孩子
             clickType = 2;
-            startScanQrcode();
+            viewModel.getChildInfos(childId);
         }
 
         if (v.getId() == R.id.btn_child_install_before) {

@@ -200,7 +200,7 @@ public class ChildInfoActivity extends BaseActivity<ActivityChildInfoBinding, Ch
         binding.ivChildInfoBack.setOnClickListener(this);
         binding.btnOpenVip.setOnClickListener(this);
         binding.relativeChildInfo.setOnClickListener(this);
-        binding.relativeChildInfo.setOnClickListener(this);
+        binding.relativeChildVip.setOnClickListener(this);
 
 
         binding.switchIsShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.module_user.BR;
 import com.cyrinia.module_user.R;
 import com.cyrinia.module_user.databinding.ActivityOptionChildNameAndPhoneBinding;
@@ -25,6 +26,7 @@ public class OptionChildNameAndPhoneActivity extends BaseActivity<ActivityOption
     @Override
     public void initData() {
         super.initData();
+        ARouter.getInstance().inject(this);
         initItemClick();
         if("未设置".equals(name))
             binding.editChangeChildName.setText("");

@@ -1,0 +1,31 @@
+package com.cyrinia.module_user.widget;
+
+import android.content.Context;
+import android.view.animation.Interpolator;
+import android.widget.Scroller;
+
+/**
+ * A Scroller whose every scroll takes the same time, set through setAnInt (ms).
+ */
+public class FixedSpeedScroller extends Scroller {
+
+    private int anInt = 1000;
+
+    public FixedSpeedScroller(Context context, Interpolator interpolator) {
+        super(context, interpolator);
+    }
+
+    @Override
+    public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+        super.startScroll(startX, startY, dx, dy, anInt);
+    }
+
+    @Override
+    public void startScroll(int startX, int startY, int dx, int dy) {
+        super.startScroll(startX, startY, dx, dy, anInt);
+    }
+
+    public void setAnInt(int anInt) {
+        this.anInt = anInt;
+    }
+}

@@ -6,5 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_user.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_selectchild.DataBinderMapperImpl());
   }
 }

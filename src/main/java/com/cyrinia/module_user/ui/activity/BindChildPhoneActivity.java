@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.utils.ChildUtils;
@@ -27,6 +28,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = "/user/BindCHildPhone")
 public class BindChildPhoneActivity extends BaseActivity<ActivityBindChildPhoneBinding, BindChildPhoneActivityViewModel> implements View.OnClickListener {
 
     String childId;

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -53,6 +54,7 @@ import me.goldze.mvvmhabit.utils.DateUtil;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
+@Route(path = "/user/ChildInfo")
 public class ChildInfoActivity extends BaseActivity<ActivityChildInfoBinding, ChildInfoActivityViewModel> implements View.OnClickListener, ChildInfoDeviceAdapter.OnClickDeviceItem {
     String childId;
     BottomDialog dialog;

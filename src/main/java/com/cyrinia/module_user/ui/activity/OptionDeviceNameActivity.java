@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.module_user.BR;
 import com.cyrinia.module_user.R;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  * Screen for editing a name: shows the incoming value, counts typed characters against 10, and
  * returns the trimmed text as the "name" result extra.
  */
+@Route(path = "/user/OptionDeviceName")
 public class OptionDeviceNameActivity extends BaseActivity<ActivityOptionDeviceNameBinding, OptionDeviceNameActivityVewModel> {
 
     int requestCode;

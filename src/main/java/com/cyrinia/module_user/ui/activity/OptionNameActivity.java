@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.module_user.BR;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  * Name editor that also refuses a name already used by another child, going by the list the view
  * model publishes.
  */
+@Route(path = "/user/OptionName")
 public class OptionNameActivity extends BaseActivity<ActivityOptionNameBinding, OptionNameActivityVewModel> {
     int requestCode;
     String phoneNum;

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.module_user.BR;
 import com.cyrinia.module_user.R;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.utils.RegexUtils;
  * Phone number editor: checks each edit with RegexUtils.isMobileExact and returns the trimmed
  * number as "phone_num".
  */
+@Route(path = "/user/OptionPhone")
 public class OptionPhoneNumActivity extends BaseActivity<ActivityOptionPhoneNumBinding, OptionPhoneNumActivityVewModel> {
 
     int requestCode;

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
@@ -36,6 +37,7 @@ import me.goldze.mvvmhabit.dialog.LoadingDialog;
 import me.goldze.mvvmhabit.utils.AnimatorUtils;
 import me.goldze.mvvmhabit.utils.KLog;
 
+@Route(path = "/user/PagerChildManager")
 public class UserChildManagerActivity extends BaseActivity<ActivityUserChildManagerBinding, UserChildManagerActivityViewModel>
         implements UserChildManagerAdapter.OnClickChildCheckAndBindPhoneAndAddChild, View.OnClickListener, OnRefreshListener {
 

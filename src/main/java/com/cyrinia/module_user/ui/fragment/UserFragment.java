@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._BeanRefresh;
@@ -100,6 +101,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 /**
  * User page: VIP banner, sharing and the RxBus-driven popups.
  */
+@Route(path = "/user/Me")
 public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewModel> implements View.OnClickListener, BannerAdapter.OnClickExtension, IWXAPIEventHandler {
 
     private static final int SHARE_QQ_TYPE = 793;

@@ -224,9 +224,9 @@ public class OptionChildInfoActivityViewModel extends BaseViewModel {
         strategyRepository.updateChildDetail(childInfo.getParentId(), childInfo.getAccountId(), childInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .doOnNext(new Consumer<HttpResultBean<Object>>() {
+                .doOnNext(new Consumer<HttpResultBean>() {
                     @Override
-                    public void accept(HttpResultBean<Object> objectHttpResultBean) throws Exception {
+                    public void accept(HttpResultBean objectHttpResultBean) throws Exception {
                         KLog.d("--http="+objectHttpResultBean.getMsg() +"-httpCode="+objectHttpResultBean.getCode()
                                 +"-httpData=");
                         // This runs on the io scheduler before switching to the main thread, so
@@ -240,9 +240,9 @@ public class OptionChildInfoActivityViewModel extends BaseViewModel {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<HttpResultBean<Object>>() {
+                .subscribe(new Consumer<HttpResultBean>() {
                     @Override
-                    public void accept(HttpResultBean<Object> objectHttpResultBean) throws Exception {
+                    public void accept(HttpResultBean objectHttpResultBean) throws Exception {
                         KLog.d("--http="+objectHttpResultBean.getMsg() +"-httpCode="+objectHttpResultBean.getCode()
                                 +"-httpData=");
                         // Any non-200 code posts false; a thrown error posts nothing at all.

@@ -2,5 +2,9 @@
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    WEIXIN, WEIXIN_CIRCLE, WEIXIN_FAVORITE, QQ
+    WEIXIN, WEIXIN_CIRCLE, WEIXIN_FAVORITE, QQ;
+
+    public String getName() {
+        return name().toLowerCase();
+    }
 }

@@ -27,11 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public final class UserLogin {
 
     public static String login(String phone) throws Exception {
-        AppDriver.backend();
-        // ARouter keeps the context it was first initialised with; each test has a new application.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        arouter();
         String userId = StrategyHttpDataSourceImplTest.login(phone, "parent-device-" + phone);
         MmkvUtils.getInstance().putString("user_id", userId);
         MmkvUtils.getInstance().putString("ISLOGIN", "2");
@@ -51,6 +47,17 @@ public final class UserLogin {
             return true;
         });
         return userId;
+    }
+
+    /**
+     * ARouter keeps the context it was first initialised with; each test has a new application,
+     * which the pages it starts must reach.
+     */
+    public static void arouter() throws Exception {
+        AppDriver.backend();
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Room refuses the main thread: the app reads and writes it on io. */

@@ -60,6 +60,8 @@ public class BaseModuleInit implements IModuleInit {
             child.setName("示例孩子");
             child.setIsBind(1);
             child.setVipFlag(0);
+            child.setProfilePictrue("");
+            child.setBirthday(System.currentTimeMillis());
             child.setCreateTime(System.currentTimeMillis());
             repository.insertChildAccountInfo(child);
         }

@@ -169,7 +169,7 @@ public class UserChildManagerAdapter extends RecyclerView.Adapter {
                     case 1://正常
                         childHolder.ivChildVipStatus.setImageResource(R.mipmap.vip);
                         childHolder.tvChildVipTitle.setTextColor(context.getColor(R.color.color_333333));
-                        childHolder.tvChildVipTime.setText(DateUtil.longToDateString2x(DateUtil.getStrToLong(childAccountInfo.getVipEndTime() + "到期")));
+                        childHolder.tvChildVipTime.setText(DateUtil.longToDateString2x(DateUtil.getStrToLong(childAccountInfo.getVipEndTime())) + "到期");
                         break;
                     case 2://停用 过期
                         childHolder.ivChildVipStatus.setImageResource(R.mipmap.vip_off);

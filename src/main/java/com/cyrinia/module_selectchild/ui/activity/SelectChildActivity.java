@@ -135,8 +135,7 @@ public class SelectChildActivity extends BaseActivity<ActivitySelectChildBinding
 
     /**
      * The add-child card selects nothing. A child card selects its ticked devices: one ticked
-     * device is that device, none or several mean all of the child's devices, and a child without
-     * devices is selected as the virtual child is.
+     * device is that device, none or several mean all of the child's devices.
      */
     private void confirm(int position) {
         if (position >= fragments.size() || fragments.get(position) instanceof HomeSelectAddChildFragment) {
@@ -160,12 +159,10 @@ public class SelectChildActivity extends BaseActivity<ActivitySelectChildBinding
                     selected.add(device);
                 }
             }
-            if (devices.size() == 0) {
-                ChildUtils.setCurrentSelectChild(child, null, ChildUtils.SELECT_VIRTUAL_CHILD);
-            } else if (selected.size() == 1) {
+            if (selected.size() == 1) {
                 ChildUtils.setCurrentSelectChild(child, selected.get(0), ChildUtils.SELECT_ONE_DEVICE);
             } else {
-                ChildUtils.setCurrentSelectChild(child, devices.get(0), ChildUtils.SELECT_ALL_DEVICE);
+                ChildUtils.setCurrentSelectChild(child, devices.size() == 0 ? null : devices.get(0), ChildUtils.SELECT_ALL_DEVICE);
             }
             CurrentSelectChild current = ChildUtils.getCurrentSelectChild();
             current.setBillIsSelectAllChild(false);

@@ -1,0 +1,68 @@
+package com.cyrinia.module_user.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.room.db.ChildAccountInfo;
+import com.cyrinia.module_user.UserLogin;
+import com.cyrinia.module_user.UserScreens;
+import com.cyrinia.module_user.app.Injection;
+import com.ixvatec.parents.AppDriver;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserChildManagerActivityTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    private void openManager() {
+        ARouter.getInstance().build("/user/PagerChildManager").navigation();
+        driver.settle();
+        driver.waitSeconds(0.5);
+    }
+
+    @Test
+    public void aVipChildStaysAndAnotherIsDeletedHereAndOnTheServer() throws Exception {
+        String parentId = UserLogin.login("13918703008");
+        UserScreens.addChild(driver, "大宝", "13918703208");
+        UserScreens.addChild(driver, "二宝", "13918703308");
+        // Only test code makes a child paid.
+        UserLogin.io(() -> {
+            ChildAccountInfo child = Injection.providReportRepository().queryChildAccountInfo(parentId).get(0);
+            child.setVipFlag(1);
+            child.setVipEndTime("2099-01-01 00:00:00");
+            Injection.providReportRepository().updateChildAccountInfo(child);
+            return true;
+        });
+        openManager();
+
+        driver.click("tv_consume_delete:1");
+        assertEquals("当前孩子处于会员状态, 不可删除", ShadowToast.getTextOfLatestToast());
+        driver.click("tv_consume_delete:2");
+        driver.click("btn_dialog_sure");
+        driver.waitSeconds(1);
+
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        List<ChildAccountInfo> left = UserLogin.io(() -> Injection.providReportRepository().queryChildAccountInfo(parentId));
+        assertEquals(1, left.size());
+        assertEquals("大宝", left.get(0).getName());
+        List<ChildAccountInfo> onServer = Injection.provideStrategyRepository().findAllChildInfoByPid(parentId).blockingFirst();
+        assertEquals(2, onServer.get(1).getStatus());
+    }
+
+    @Test
+    public void theVirtualChildCannotBeDeleted() throws Exception {
+        Constant.ISLONGIN = false;
+        UserLogin.arouter();
+        openManager();
+        driver.click("tv_consume_delete");
+        assertEquals("虚拟孩子的信息不可修改", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.android.module_appmanager.DataBinderMapperImpl());
     addMapper(new com.android.module_timemanager.DataBinderMapperImpl());
     addMapper(new com.android.module_selectpicture.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_user.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_selectchild.DataBinderMapperImpl());
   }
 }

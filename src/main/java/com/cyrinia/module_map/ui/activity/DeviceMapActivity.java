@@ -26,6 +26,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -72,6 +73,7 @@ import org.json.JSONObject;
 /**
  * @desc 当前位置
  */
+@Route(path = "/map/Map")
 public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, DeviceMapActivityViewModel> implements TestGpsListener.Gps_Listener, AMapLocationListener, View.OnClickListener {
 
     private AMap map;

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -26,6 +27,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.KLog;
 
+@Route(path = "/map/SearchLocation")
 public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationBinding, SearchLocationActivityViewModel> implements Inputtips.InputtipsListener, SearchResultAdapter.OnClickSearchLocation, View.OnClickListener {
 
     private static final String TAG = "SearchLocationActivitySSS";

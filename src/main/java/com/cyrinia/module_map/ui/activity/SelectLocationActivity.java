@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -46,6 +47,7 @@ import org.json.JSONObject;
  * extras, the parent's live fix, the child's last track point, a circle edited in
  * SetCircleLocationActivity, or a SearchLocationActivity result.
  */
+@Route(path = "/map/SelectLocation")
 public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationBinding, SelectLocationActivityViewModel> implements  View.OnClickListener, TestGpsListener.Gps_Listener, AMapLocationListener {
     private AMap aMap;
     List<Double> parentLocation = new ArrayList<>();

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapsInitializer;
@@ -57,6 +58,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 描述：家的导航界面
  */
+@Route(path = "/map/MapToHome")
 public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding, MapToHomeNaviFragmentViewModel> {
     private AMap map;
     private Disposable subscribe;

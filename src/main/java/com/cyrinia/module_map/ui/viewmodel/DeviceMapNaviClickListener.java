@@ -27,8 +27,7 @@ public final class DeviceMapNaviClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Passes the start point (lat1, lng1) and then the end point (lat2, lng2) in that order,
-        // followed by the clicked view.
-        this.viewModel._lambda$showNaviAppDialog$0$DeviceMapActivityViewModel(this.activity, this.lat1, this.lng1, this.lat2, this.lng2, view);
+        // Passes the start point (lat1, lng1) and then the end point (lat2, lng2) in that order.
+        this.viewModel.showNaviAppDialog(this.activity, this.lat1, this.lng1, this.lat2, this.lng2);
     }
 }

@@ -280,7 +280,7 @@ public class HomeConfigWifiActivity extends BaseActivity<ActivityHomeConfigWifiB
                 @Override
                 public void onPositiveClick() {
                     Intent wifiSettingsIntent = new Intent();
-                    wifiSettingsIntent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+                    wifiSettingsIntent.setAction(WifiManager.ACTION_PICK_WIFI_NETWORK);
                     wifiDialog.show();
                     startActivity(wifiSettingsIntent);
                 }

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.module_safetymanager.BR;
 import com.android.module_safetymanager.R;
@@ -66,6 +67,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
+@Route(path = "/safety_manager/SafetyManager")
 public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBinding, SafetyManagerFragmentViewModel> implements View.OnClickListener {
     private Disposable subscribe;
     private Disposable upDateBtn;

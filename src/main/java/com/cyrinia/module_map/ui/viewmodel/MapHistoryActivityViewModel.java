@@ -358,36 +358,34 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
         boolean inGpsSegment = false;
         for (int i = 0; i < allData.size(); i++) {
             HistoricalTrackDb currd = allData.get(i);
-            // The last element is never classified. It only flushes the open runs, so the final
-            // record of allData never appears in the output.
-            if (i != (allData.size() - 1)) {
-                Integer conScenario = currd.getLocationType();
-                //获取 wifi 点
-                if (conScenario == 5) {
-                    inWifiSegment = true;
-                    inGpsSegment = false;
-                    wifiData.add(currd);
-                    if (gpsList.size() != 0) {
-                        // Copies are stored because gpsList and wifiData are cleared and reused
-                        // for the next run.
-                        currGPSTrackDbList.add(new ArrayList<>(gpsList));
-                    }
-                    gpsList.clear();
-                } else if ((conScenario == 2 || conScenario == 4) && inWifiSegment) {
-                    wifiData.add(currd);
-                } else if ((conScenario == 2 || conScenario == 4) && inGpsSegment) {
-                    gpsList.add(currd);
-                } else if (conScenario == 1) {
-                    inGpsSegment = true;
-                    inWifiSegment = false;
-                    gpsList.add(currd);
-                    if (wifiData.size() != 0) {
-                        currWifiTrackDbList.add(new ArrayList<>(wifiData));
-                    }
-
-                    wifiData.clear();
+            // Every record is classified; the last one then also flushes the open runs.
+            Integer conScenario = currd.getLocationType();
+            //获取 wifi 点
+            if (conScenario == 5) {
+                inWifiSegment = true;
+                inGpsSegment = false;
+                wifiData.add(currd);
+                if (gpsList.size() != 0) {
+                    // Copies are stored because gpsList and wifiData are cleared and reused
+                    // for the next run.
+                    currGPSTrackDbList.add(new ArrayList<>(gpsList));
                 }
-            } else {
+                gpsList.clear();
+            } else if ((conScenario == 2 || conScenario == 4) && inWifiSegment) {
+                wifiData.add(currd);
+            } else if ((conScenario == 2 || conScenario == 4) && inGpsSegment) {
+                gpsList.add(currd);
+            } else if (conScenario == 1) {
+                inGpsSegment = true;
+                inWifiSegment = false;
+                gpsList.add(currd);
+                if (wifiData.size() != 0) {
+                    currWifiTrackDbList.add(new ArrayList<>(wifiData));
+                }
+
+                wifiData.clear();
+            }
+            if (i == (allData.size() - 1)) {
                 if (wifiData.size() != 0) {
                     currWifiTrackDbList.add(wifiData);
                 }

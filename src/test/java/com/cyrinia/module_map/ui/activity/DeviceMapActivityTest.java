@@ -1,0 +1,78 @@
+package com.cyrinia.module_map.ui.activity;
+
+import static com.cyrinia.module_safetymanager.BoundChild.io;
+import static com.cyrinia.module_safetymanager.BoundChild.reports;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.room.db.HistoricalTrackDb;
+import com.cyrinia.module_safetymanager.BoundChild;
+import com.ixvatec.parents.AppDriver;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceMapActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    /** A location log entry as LogManagerService files it from a child's type-3 log. */
+    static HistoricalTrackDb fix(BoundChild c, String address, double lat, double lng, long logTime) {
+        HistoricalTrackDb t = new HistoricalTrackDb(address, "北京市", "北京市", "海淀区", "", String.valueOf(lng), String.valueOf(lat),
+                logTime, logTime, c.childId);
+        t.setDeviceId(c.deviceId);
+        t.setParentId(c.userId);
+        t.setLocationType(1);
+        return t;
+    }
+
+    @Test
+    public void showsTheLastFiledLocationAndOffersVipForHistory() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        long now = System.currentTimeMillis();
+        io(() -> {
+            reports().insertHistoricalTrackDbList(Arrays.asList(fix(c, "中关村大街1号", 39.98, 116.31, now - 120_000),
+                    fix(c, "学院路30号", 39.99, 116.35, now - 60_000)));
+            return true;
+        });
+        AppDriver driver = new AppDriver();
+        ARouter.getInstance().build("/map/Map").navigation(driver.app());
+        driver.waitSeconds(1);
+        assertEquals(DeviceMapActivity.class, driver.current().getClass());
+        assertTrue(((TextView) driver.find("tv_place")).getText().toString().contains("学院路30号"));
+
+        // Live track: fixes filed after the last one are drawn as a line on the next 15 s poll.
+        driver.click("relative_curr_trajectory");
+        assertEquals("实时轨迹", ((TextView) driver.find("tv_title")).getText().toString());
+        io(() -> {
+            reports().insertHistoricalTrackDbList(Arrays.asList(fix(c, "成府路5号", 39.995, 116.34, now)));
+            return true;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        driver.waitSeconds(0.5);
+        assertTrue(driver.screen().contains("line of 2 points"));
+        assertTrue(((TextView) driver.find("tv_place")).getText().toString().contains("成府路5号"));
+
+        driver.click("relative_history_trajectory");
+        assertNotNull(driver.topDialog());
+        driver.find("btn_op_vip");
+    }
+}

@@ -1,0 +1,71 @@
+package com.cyrinia.module_map.ui.activity;
+
+import static com.cyrinia.module_map.ui.activity.DeviceMapActivityTest.fix;
+import static com.cyrinia.module_safetymanager.BoundChild.io;
+import static com.cyrinia.module_safetymanager.BoundChild.reports;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.module_safetymanager.BoundChild;
+import com.ixvatec.parents.AppDriver;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapHistoryActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    private static long at(int day, int hour) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, day);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 0);
+        return c.getTimeInMillis();
+    }
+
+    @Test
+    public void paidChildsHistoryShowsTheChosenDaysTrack() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "02");
+        c.setPaid();
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        int other = today == 1 ? 2 : 1;
+        int empty = today == 3 ? 4 : 3;
+        io(() -> {
+            reports().insertHistoricalTrackDbList(Arrays.asList(
+                    fix(c, "中关村大街1号", 39.98, 116.31, at(today, 0) + 60_000),
+                    fix(c, "学院路30号", 39.99, 116.35, at(today, 0) + 120_000),
+                    fix(c, "颐和园路5号", 39.99, 116.30, at(other, 9))));
+            return true;
+        });
+        AppDriver driver = new AppDriver();
+        ARouter.getInstance().build("/map/Map").navigation(driver.app());
+        driver.waitSeconds(0.5);
+        driver.click("relative_history_trajectory");
+        driver.waitSeconds(0.5);
+        assertEquals(MapHistoryActivity.class, driver.current().getClass());
+        assertEquals("最后位置：学院路30号", ((TextView) driver.find("addrstr_text")).getText().toString());
+        assertTrue(driver.screen().contains("line of 2 points"));
+
+        driver.click("date_text").click(String.valueOf(other)).waitSeconds(0.5);
+        assertEquals("最后位置：颐和园路5号", ((TextView) driver.find("addrstr_text")).getText().toString());
+
+        driver.click("date_text").click(String.valueOf(empty)).waitSeconds(0.5);
+        assertEquals("仿佛没有这一天的轨迹呢~", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, driver.current().findViewById(com.cyrinia.module_map.R.id.map_content).getVisibility());
+    }
+}

@@ -1,6 +1,9 @@
 package com.cyrinia.module_safetymanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
@@ -40,6 +43,14 @@ public class BoundChild {
 
     public static <T> T io(Callable<T> callable) {
         return Observable.fromCallable(callable).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    /**
+     * Hands a finished activity's result to the activity that started it for a result, as the
+     * system does (the test driver only brings the caller back).
+     */
+    public static void returnTo(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     public static ReportRepository reports() {

@@ -75,7 +75,7 @@ public class BackendStub {
     private final Map<String, JsonObject> parents = new LinkedHashMap<>(); // id -> parent; "_" keys stay inside
     private final Map<String, JsonObject> children = new LinkedHashMap<>(); // id -> child, with parentId and deviceInfos
     private final Map<String, JsonObject> deviceInfo = new HashMap<>();    // child device id -> its info
-    private final Map<String, String> strategies = new LinkedHashMap<>();  // parent|device|type -> logDetail
+    private final Map<String, String> strategies = new LinkedHashMap<>();  // parent|device|type|rule id -> logDetail
     private final List<JsonObject> outbox = new ArrayList<>();
     private final Map<String, JsonObject> commands = new HashMap<>();      // commandUUID -> command
     private final Map<String, JsonArray> words = new HashMap<>();          // parent|child -> [{id, name}]
@@ -328,14 +328,15 @@ public class BackendStub {
             }
             // C. strategies, push relay, commands
             case T + "saveStrategy":
-                strategies.put(s(me(), "id") + "|" + s(b, "pId") + "|" + s(b, "strategyType"), s(b, "logDetail"));
+                // One entry per rule: a device can hold several rules of one type (often places).
+                strategies.put(s(me(), "id") + "|" + s(b, "pId") + "|" + s(b, "strategyType") + "|" + ruleId(s(b, "logDetail")), s(b, "logDetail"));
                 return JsonNull.INSTANCE;
             case U + "getParentSelfStrategy": {
                 String prefix = s(me(), "id") + "|" + s(b, "cId") + "|";
                 Set<String> types = new HashSet<>(List.of(s(b, "strategyType").split(",")));
                 JsonArray list = new JsonArray();
                 strategies.forEach((k, v) -> {
-                    String type = k.substring(k.lastIndexOf('|') + 1);
+                    String type = k.split("\\|", -1)[2];
                     if (k.startsWith(prefix) && (types.contains("") || types.contains(type))) {
                         JsonObject o = new JsonObject();
                         o.addProperty("strategyType", type);
@@ -678,6 +679,16 @@ public class BackendStub {
     private static String s(JsonObject o, String key) {
         JsonElement v = o.get(key);
         return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    /** The strategyId of the one rule a logDetail carries in its strategyInfo, or "". */
+    private static String ruleId(String logDetail) {
+        try {
+            JsonObject detail = JsonParser.parseString(logDetail).getAsJsonObject();
+            return s(JsonParser.parseString(s(detail, "strategyInfo")).getAsJsonObject(), "strategyId");
+        } catch (RuntimeException e) {
+            return "";
+        }
     }
 
     private static JsonArray array(JsonObject o, String key) {

@@ -1,0 +1,142 @@
+package com.cyrinia.module_map.ui.activity;
+
+import static com.cyrinia.module_map.ui.activity.DeviceMapActivityTest.fix;
+import static com.cyrinia.module_safetymanager.BoundChild.io;
+import static com.cyrinia.module_safetymanager.BoundChild.reports;
+import static com.cyrinia.module_safetymanager.BoundChild.returnTo;
+import static com.cyrinia.module_safetymanager.BoundChild.strategies;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.StandInPlaces;
+import com.cyrinia.library_base.utils.AESPKCS7PaddingUtils;
+import com.cyrinia.module_safetymanager.BoundChild;
+import com.ixvatec.parents.AppDriver;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectLocationActivityTest {
+    private final AppDriver driver = new AppDriver();
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    /** A phone with location on and the permission granted, standing at the given place. */
+    @Before
+    public void device() {
+        shadowOf(driver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) driver.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.90,116.40,东长安街1号,北京市,中国,010,110101");
+    }
+
+    @After
+    public void clear() {
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY);
+        System.clearProperty(StandInPlaces.PLACES_PROPERTY);
+    }
+
+    private Activity open(BoundChild c, int requestCode) {
+        ARouter.getInstance().build("/map/SelectLocation")
+                .withString("Title", "学校地址")
+                .withString("Content", "暂未设置")
+                .withString("childDeviceId", c.deviceId)
+                .withInt("RequestCode", requestCode)
+                .navigation(driver.app());
+        driver.waitSeconds(0.5);
+        assertEquals(SelectLocationActivity.class, driver.current().getClass());
+        return driver.current();
+    }
+
+    @Test
+    public void returnsTheParentsOwnLocationAndUploadsIt() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "03");
+        io(() -> {
+            reports().insertHistoricalTrackDbList(Collections.singletonList(fix(c, "学院路30号", 39.99, 116.35, System.currentTimeMillis())));
+            return true;
+        });
+        Activity page = open(c, 201);
+        assertEquals("东长安街1号", ((TextView) driver.find("tv_your_location_select_location_item_desc")).getText().toString());
+        assertEquals("学院路30号", ((TextView) driver.find("tv_child_location_select_location_item_desc")).getText().toString());
+        assertFalse(driver.find("btn_select_location_save").isEnabled());
+
+        driver.click("card_your_location").click("btn_select_location_save");
+        assertTrue(page.isFinishing());
+        Intent result = shadowOf(page).getResultIntent();
+        assertEquals(201, shadowOf(page).getResultCode());
+        assertEquals("东长安街1号", result.getStringExtra("selectLocationAddress"));
+        assertEquals(39.90, result.getDoubleExtra("selectLocationLat", 0), 1e-9);
+        assertEquals(116.40, result.getDoubleExtra("selectLocationLon", 0), 1e-9);
+        assertEquals(50, result.getDoubleExtra("selectRadius", 0), 1e-9);
+        // The first fix is also sent to the backend as the parent's address.
+        assertEquals("东长安街1号", AESPKCS7PaddingUtils.decrypt(strategies().findUserInfo().blockingFirst().getParentLocation()));
+    }
+
+    @Test
+    public void searchTipsFromThePlacesFileSetTheCircle() throws Exception {
+        File places = File.createTempFile("places", ".json");
+        Files.write(places.toPath(), ("[{\"name\":\"北京大学\",\"address\":\"颐和园路5号\",\"lat\":39.99,\"lng\":116.31},"
+                + "{\"name\":\"北京站\",\"address\":\"\",\"lat\":39.90,\"lng\":116.42},"
+                + "{\"name\":\"上海站\",\"address\":\"秣陵路303号\",\"lat\":31.25,\"lng\":121.45}]").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(StandInPlaces.PLACES_PROPERTY, places.getPath());
+        BoundChild c = new BoundChild("13918708" + "04");
+        Activity page = open(c, 199);
+
+        driver.click("card_search").type("edit_search_location", "北京").waitSeconds(0.3);
+        assertEquals(SearchLocationActivity.class, driver.current().getClass());
+        String tips = driver.screen();
+        // A tip without an address is left out, and so is one that doesn't match.
+        assertTrue(tips.contains("颐和园路5号"));
+        assertFalse(tips.contains("北京站"));
+        assertFalse(tips.contains("上海站"));
+
+        Activity search = driver.current();
+        driver.click("北京大学");
+        Activity circle = driver.current();
+        assertEquals(SetCircleLocationActivity.class, circle.getClass());
+        assertEquals("北京大学", ((TextView) driver.find("edit_circle_place")).getText().toString());
+        driver.type("edit_circle_place", "").click("tv_over");
+        assertEquals("地点名称不能为空", ShadowToast.getTextOfLatestToast());
+        ((SeekBar) driver.find("seek_circle")).setProgress(4);
+        driver.type("edit_circle_place", "学校").click("tv_over");
+        returnTo(search, circle);
+        driver.settle();
+        returnTo(page, search);
+        driver.settle();
+
+        assertEquals(page, driver.current());
+        assertEquals("颐和园路5号", ((TextView) driver.find("tv_select_location_item_desc")).getText().toString());
+        driver.click("btn_select_location_save");
+        Intent result = shadowOf(page).getResultIntent();
+        assertEquals(199, shadowOf(page).getResultCode());
+        assertEquals("颐和园路5号", result.getStringExtra("selectLocationAddress"));
+        assertEquals("学校", result.getStringExtra("selectTitle"));
+        assertEquals(200, result.getDoubleExtra("selectRadius", 0), 1e-9);
+        assertEquals(39.99, result.getDoubleExtra("selectLocationLat", 0), 1e-9);
+    }
+}

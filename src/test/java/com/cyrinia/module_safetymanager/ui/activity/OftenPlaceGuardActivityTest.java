@@ -1,0 +1,83 @@
+package com.cyrinia.module_safetymanager.ui.activity;
+
+import static com.cyrinia.module_safetymanager.BoundChild.returnTo;
+import static com.cyrinia.module_safetymanager.ui.fragment.SafetyManagerFragmentTest.onServer;
+import static com.cyrinia.module_safetymanager.ui.fragment.SafetyManagerFragmentTest.openSafetyManager;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
+
+import com.amap.api.location.AMapLocationClient;
+import com.cyrinia.module_map.ui.activity.SelectLocationActivity;
+import com.cyrinia.module_safetymanager.BoundChild;
+import com.ixvatec.parents.AppDriver;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OftenPlaceGuardActivityTest {
+    private final AppDriver driver = new AppDriver();
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void clear() {
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY);
+    }
+
+    @Test
+    public void paidChildsNewPlaceIsSentToTheChildAndReadBack() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "08");
+        c.setPaid();
+        shadowOf(driver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) driver.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.95,116.29,万寿路8号");
+        openSafetyManager(driver);
+        driver.click("card_often_place_guard");
+        Activity guard = driver.current();
+        assertEquals(OftenPlaceGuardActivity.class, guard.getClass());
+
+        driver.click("btn_add_often_goto_place");
+        Activity place = driver.current();
+        assertEquals(SelectOftenPlaceActivity.class, place.getClass());
+        driver.click("relative_name");
+        Activity name = driver.current();
+        driver.type("edit_change_child_name", "奶奶家").click("tv_change_over");
+        returnTo(place, name);
+        driver.settle();
+        driver.click("relative_address").waitSeconds(0.3);
+        Activity select = driver.current();
+        assertEquals(SelectLocationActivity.class, select.getClass());
+        driver.click("card_your_location").click("btn_select_location_save");
+        returnTo(place, select);
+        driver.settle();
+        assertEquals("万寿路8号", textOf("tv_place_address"));
+        driver.click("btn_save_add_place");
+        returnTo(guard, place);
+        driver.waitSeconds(0.3);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("奶奶家", textOf("tv_guard_item_name"));
+        assertEquals("万寿路8号", textOf("tv_guard_item_desc"));
+
+        driver.back().waitSeconds(0.3);
+        driver.click("btn_save_safety_manager").waitSeconds(0.3);
+        assertTrue(onServer(c, "6", "奶奶家").contains("万寿路8号"));
+    }
+
+    private String textOf(String id) {
+        return ((android.widget.TextView) driver.find(id)).getText().toString();
+    }
+}

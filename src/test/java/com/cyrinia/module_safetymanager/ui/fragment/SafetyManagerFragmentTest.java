@@ -1,0 +1,124 @@
+package com.cyrinia.module_safetymanager.ui.fragment;
+
+import static com.cyrinia.module_safetymanager.BoundChild.io;
+import static com.cyrinia.module_safetymanager.BoundChild.strategies;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.entity.HttpResultBean;
+import com.cyrinia.module_safetymanager.BoundChild;
+import com.cyrinia.module_safetymanager.ui.activity.SchoolGuardActivity;
+import com.cyrinia.module_safetymanager.ui.activity.SetSchoolTimeActivity;
+import com.ixvatec.parents.AppDriver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SafetyManagerFragmentTest {
+    private final AppDriver driver = new AppDriver();
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    /** Opens the page the way the home tile does: its route names the fragment, a container hosts it. */
+    public static void openSafetyManager(AppDriver driver) {
+        Object page = ARouter.getInstance().build("/safety_manager/SafetyManager").navigation(driver.app());
+        driver.app().startActivity(new Intent(driver.app(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, page.getClass().getCanonicalName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        driver.waitSeconds(0.5);
+    }
+
+    /** The rule the backend stand-in keeps for this child device and strategy type, as the app reads it back. */
+    public static String onServer(BoundChild c, String type, String expected) throws Exception {
+        String detail = "";
+        for (int i = 0; i < 100 && !detail.contains(expected); i++) {
+            HttpResultBean read = strategies().getParentSelfStrategy(c.userId, c.deviceId, type).blockingFirst();
+            detail = String.valueOf(read.getData());
+            Thread.sleep(50);
+        }
+        return detail;
+    }
+
+    @Test
+    public void unpaidChildGetsTheUpsellForOftenPlaces() throws Exception {
+        new BoundChild("13918708" + "05");
+        openSafetyManager(driver);
+        driver.click("card_often_place_guard");
+        assertNotNull(driver.topDialog());
+        driver.find("btn_op_vip");
+        driver.click("iv_cancel").click("iv_group_check_often_place_guard_select");
+        driver.find("btn_op_vip");
+    }
+
+    @Test
+    public void schoolTimeIsSentToTheChildAndReadBack() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "06");
+        openSafetyManager(driver);
+        assertFalse(driver.find("btn_save_safety_manager").isEnabled());
+        driver.click("card_school_guard");
+        assertEquals(SchoolGuardActivity.class, driver.current().getClass());
+        assertTrue(((TextView) driver.find("tv_school_time")).getText().toString().startsWith("08:00-11:30;13:30-16:30"));
+
+        driver.click("relative_school_time");
+        assertEquals(SetSchoolTimeActivity.class, driver.current().getClass());
+        driver.click("relative_school_am");
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(driver.topDialog().getWindow().getDecorView(), wheels);
+        wheels.get(3).setValue(7);
+        wheels.get(4).setValue(40);
+        driver.click("确定");
+        assertEquals("07:40", ((TextView) driver.find("tv_morning_arrive_time_content")).getText().toString());
+        driver.click("btn_goto_school_time_save").waitSeconds(0.3);
+        assertEquals(SchoolGuardActivity.class, driver.current().getClass());
+        assertTrue(((TextView) driver.find("tv_school_time")).getText().toString().startsWith("07:40-11:30"));
+
+        driver.back().waitSeconds(0.3);
+        assertTrue(driver.find("btn_save_safety_manager").isEnabled());
+        driver.click("btn_save_safety_manager").waitSeconds(0.3);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // 07:40 is 27600000 ms after midnight.
+        assertTrue(onServer(c, "7", "27600000").contains("27600000"));
+    }
+
+    @Test
+    public void savingNeedsALogin() throws Exception {
+        new BoundChild("13918708" + "07");
+        openSafetyManager(driver);
+        Constant.ISLONGIN = false;
+        driver.click("iv_group_check_school_guard_select").click("btn_save_safety_manager");
+        assertEquals(ContainerActivity.class, driver.current().getClass());
+        assertEquals("您还未登录，是否前往登录？", ((TextView) driver.find("message")).getText().toString());
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -16,6 +16,7 @@ import com.cyrinia.library_base.data.strategydata.local.StrategyLocalDataSourceI
 import com.cyrinia.library_base.entity.HttpResultBean;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
+import com.cyrinia.library_base.room.db.HistoricalTrackDb;
 import com.cyrinia.library_base.room.db.OftenPlaceStrategyDb;
 import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
 import com.cyrinia.library_base.room.db.SchoolGuardStrategyDb;
@@ -100,6 +101,16 @@ public class BoundChild {
         });
         ChildUtils.resetChild();
         ChildUtils.setCurrentSelectChild(child, device, ChildUtils.SELECT_ONE_DEVICE);
+    }
+
+    /** A location log entry of the child's device, as LogManagerService files it from a type-3 log. */
+    public HistoricalTrackDb fix(String address, double lat, double lng, long logTime) {
+        HistoricalTrackDb t = new HistoricalTrackDb(address, "北京市", "北京市", "海淀区", "", String.valueOf(lng), String.valueOf(lat),
+                logTime, logTime, childId);
+        t.setDeviceId(deviceId);
+        t.setParentId(userId);
+        t.setLocationType(1);
+        return t;
     }
 
     /** Marks the child paid in Room, as only test code may. */

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.cyrinia.library_base.room.db.HistoricalTrackDb;
 import com.cyrinia.module_safetymanager.BoundChild;
 import com.ixvatec.parents.AppDriver;
 
@@ -33,24 +32,14 @@ public class DeviceMapActivityTest {
         AppDriver.backend();
     }
 
-    /** A location log entry as LogManagerService files it from a child's type-3 log. */
-    static HistoricalTrackDb fix(BoundChild c, String address, double lat, double lng, long logTime) {
-        HistoricalTrackDb t = new HistoricalTrackDb(address, "北京市", "北京市", "海淀区", "", String.valueOf(lng), String.valueOf(lat),
-                logTime, logTime, c.childId);
-        t.setDeviceId(c.deviceId);
-        t.setParentId(c.userId);
-        t.setLocationType(1);
-        return t;
-    }
-
     @Test
     public void showsTheLastFiledLocationAndOffersVipForHistory() throws Exception {
         BoundChild c = new BoundChild("13918708" + "01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         long now = System.currentTimeMillis();
         io(() -> {
-            reports().insertHistoricalTrackDbList(Arrays.asList(fix(c, "中关村大街1号", 39.98, 116.31, now - 120_000),
-                    fix(c, "学院路30号", 39.99, 116.35, now - 60_000)));
+            reports().insertHistoricalTrackDbList(Arrays.asList(c.fix("中关村大街1号", 39.98, 116.31, now - 120_000),
+                    c.fix("学院路30号", 39.99, 116.35, now - 60_000)));
             return true;
         });
         AppDriver driver = new AppDriver();
@@ -63,7 +52,7 @@ public class DeviceMapActivityTest {
         driver.click("relative_curr_trajectory");
         assertEquals("实时轨迹", ((TextView) driver.find("tv_title")).getText().toString());
         io(() -> {
-            reports().insertHistoricalTrackDbList(Arrays.asList(fix(c, "成府路5号", 39.995, 116.34, now)));
+            reports().insertHistoricalTrackDbList(Arrays.asList(c.fix("成府路5号", 39.995, 116.34, now)));
             return true;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));

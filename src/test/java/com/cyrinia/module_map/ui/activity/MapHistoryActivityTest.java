@@ -1,6 +1,5 @@
 package com.cyrinia.module_map.ui.activity;
 
-import static com.cyrinia.module_map.ui.activity.DeviceMapActivityTest.fix;
 import static com.cyrinia.module_safetymanager.BoundChild.io;
 import static com.cyrinia.module_safetymanager.BoundChild.reports;
 import static org.junit.Assert.assertEquals;
@@ -47,9 +46,9 @@ public class MapHistoryActivityTest {
         int empty = today == 3 ? 4 : 3;
         io(() -> {
             reports().insertHistoricalTrackDbList(Arrays.asList(
-                    fix(c, "中关村大街1号", 39.98, 116.31, at(today, 0) + 60_000),
-                    fix(c, "学院路30号", 39.99, 116.35, at(today, 0) + 120_000),
-                    fix(c, "颐和园路5号", 39.99, 116.30, at(other, 9))));
+                    c.fix("中关村大街1号", 39.98, 116.31, at(today, 0) + 60_000),
+                    c.fix("学院路30号", 39.99, 116.35, at(today, 0) + 120_000),
+                    c.fix("颐和园路5号", 39.99, 116.30, at(other, 9))));
             return true;
         });
         AppDriver driver = new AppDriver();

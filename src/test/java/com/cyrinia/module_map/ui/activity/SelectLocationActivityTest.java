@@ -1,6 +1,5 @@
 package com.cyrinia.module_map.ui.activity;
 
-import static com.cyrinia.module_map.ui.activity.DeviceMapActivityTest.fix;
 import static com.cyrinia.module_safetymanager.BoundChild.io;
 import static com.cyrinia.module_safetymanager.BoundChild.reports;
 import static com.cyrinia.module_safetymanager.BoundChild.returnTo;
@@ -77,7 +76,7 @@ public class SelectLocationActivityTest {
     public void returnsTheParentsOwnLocationAndUploadsIt() throws Exception {
         BoundChild c = new BoundChild("13918708" + "03");
         io(() -> {
-            reports().insertHistoricalTrackDbList(Collections.singletonList(fix(c, "学院路30号", 39.99, 116.35, System.currentTimeMillis())));
+            reports().insertHistoricalTrackDbList(Collections.singletonList(c.fix("学院路30号", 39.99, 116.35, System.currentTimeMillis())));
             return true;
         });
         Activity page = open(c, 201);

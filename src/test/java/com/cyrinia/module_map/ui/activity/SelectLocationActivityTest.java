@@ -2,7 +2,6 @@ package com.cyrinia.module_map.ui.activity;
 
 import static com.cyrinia.module_safetymanager.BoundChild.io;
 import static com.cyrinia.module_safetymanager.BoundChild.reports;
-import static com.cyrinia.module_safetymanager.BoundChild.returnTo;
 import static com.cyrinia.module_safetymanager.BoundChild.strategies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -114,20 +113,13 @@ public class SelectLocationActivityTest {
         assertFalse(tips.contains("北京站"));
         assertFalse(tips.contains("上海站"));
 
-        Activity search = driver.current();
         driver.click("北京大学");
-        Activity circle = driver.current();
-        assertEquals(SetCircleLocationActivity.class, circle.getClass());
+        assertEquals(SetCircleLocationActivity.class, driver.current().getClass());
         assertEquals("北京大学", ((TextView) driver.find("edit_circle_place")).getText().toString());
         driver.type("edit_circle_place", "").click("tv_over");
         assertEquals("地点名称不能为空", ShadowToast.getTextOfLatestToast());
         ((SeekBar) driver.find("seek_circle")).setProgress(4);
         driver.type("edit_circle_place", "学校").click("tv_over");
-        returnTo(search, circle);
-        driver.settle();
-        returnTo(page, search);
-        driver.settle();
-
         assertEquals(page, driver.current());
         assertEquals("颐和园路5号", ((TextView) driver.find("tv_select_location_item_desc")).getText().toString());
         driver.click("btn_select_location_save");

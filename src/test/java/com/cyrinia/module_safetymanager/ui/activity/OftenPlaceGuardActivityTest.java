@@ -1,6 +1,5 @@
 package com.cyrinia.module_safetymanager.ui.activity;
 
-import static com.cyrinia.module_safetymanager.BoundChild.returnTo;
 import static com.cyrinia.module_safetymanager.ui.fragment.SafetyManagerFragmentTest.onServer;
 import static com.cyrinia.module_safetymanager.ui.fragment.SafetyManagerFragmentTest.openSafetyManager;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
 
@@ -47,26 +45,17 @@ public class OftenPlaceGuardActivityTest {
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.95,116.29,万寿路8号");
         openSafetyManager(driver);
         driver.click("card_often_place_guard");
-        Activity guard = driver.current();
-        assertEquals(OftenPlaceGuardActivity.class, guard.getClass());
+        assertEquals(OftenPlaceGuardActivity.class, driver.current().getClass());
 
         driver.click("btn_add_often_goto_place");
-        Activity place = driver.current();
-        assertEquals(SelectOftenPlaceActivity.class, place.getClass());
+        assertEquals(SelectOftenPlaceActivity.class, driver.current().getClass());
         driver.click("relative_name");
-        Activity name = driver.current();
         driver.type("edit_change_child_name", "奶奶家").click("tv_change_over");
-        returnTo(place, name);
-        driver.settle();
         driver.click("relative_address").waitSeconds(0.3);
-        Activity select = driver.current();
-        assertEquals(SelectLocationActivity.class, select.getClass());
+        assertEquals(SelectLocationActivity.class, driver.current().getClass());
         driver.click("card_your_location").click("btn_select_location_save");
-        returnTo(place, select);
-        driver.settle();
         assertEquals("万寿路8号", textOf("tv_place_address"));
         driver.click("btn_save_add_place");
-        returnTo(guard, place);
         driver.waitSeconds(0.3);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("奶奶家", textOf("tv_guard_item_name"));

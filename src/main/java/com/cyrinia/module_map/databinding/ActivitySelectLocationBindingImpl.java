@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 import com.cyrinia.module_map.BR;
 import com.cyrinia.module_map.R;
 
+/**
+ * Binding for activity_select_location; its only data binding applies statusHeight as the toolbar's top padding.
+ */
 public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBinding {
 
     @Nullable

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cyrinia.module_map.BR;
-import com.cyrinia.module_map.R;
 
+/**
+ * Binding for fragment_map: the view model is held, nothing is bound to views.
+ */
 public class FragmentMapBindingImpl extends FragmentMapBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-    static {
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;

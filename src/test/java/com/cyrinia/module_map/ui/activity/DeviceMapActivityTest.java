@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocationClient;
 import com.cyrinia.module_safetymanager.BoundChild;
 import com.ixvatec.parents.AppDriver;
 
@@ -33,9 +36,12 @@ public class DeviceMapActivityTest {
     }
 
     @Test
-    public void showsTheLastFiledLocationAndOffersVipForHistory() throws Exception {
+    public void lastFiledLocationParentPositionLiveTrackAndHistoryUpsell() throws Exception {
         BoundChild c = new BoundChild("13918708" + "01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.90,116.40,东长安街1号");
         long now = System.currentTimeMillis();
         io(() -> {
             reports().insertHistoricalTrackDbList(Arrays.asList(c.fix("中关村大街1号", 39.98, 116.31, now - 120_000),
@@ -47,6 +53,10 @@ public class DeviceMapActivityTest {
         driver.waitSeconds(1);
         assertEquals(DeviceMapActivity.class, driver.current().getClass());
         assertTrue(((TextView) driver.find("tv_place")).getText().toString().contains("学院路30号"));
+        assertTrue(driver.screen().contains("centre 39.99000,116.35000"));
+        // The parent's own position, from the phone's location.
+        driver.click("card_btn_my_position");
+        assertTrue(driver.screen().contains("centre 39.90000,116.40000"));
 
         // Live track: fixes filed after the last one are drawn as a line on the next 15 s poll.
         driver.click("relative_curr_trajectory");

@@ -1,19 +1,23 @@
 package com.cyrinia.module_safetymanager.ui.fragment;
 
-import static com.cyrinia.module_safetymanager.BoundChild.io;
 import static com.cyrinia.module_safetymanager.BoundChild.strategies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocationClient;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.entity.HttpResultBean;
 import com.cyrinia.module_safetymanager.BoundChild;
@@ -73,8 +77,11 @@ public class SafetyManagerFragmentTest {
     }
 
     @Test
-    public void schoolTimeIsSentToTheChildAndReadBack() throws Exception {
+    public void schoolTimeAndAddressAreSentToTheChildAndReadBack() throws Exception {
         BoundChild c = new BoundChild("13918708" + "06");
+        shadowOf(driver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) driver.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.96,116.33,海淀路9号");
         openSafetyManager(driver);
         assertFalse(driver.find("btn_save_safety_manager").isEnabled());
         driver.click("card_school_guard");
@@ -93,13 +100,18 @@ public class SafetyManagerFragmentTest {
         driver.click("btn_goto_school_time_save").waitSeconds(0.3);
         assertEquals(SchoolGuardActivity.class, driver.current().getClass());
         assertTrue(((TextView) driver.find("tv_school_time")).getText().toString().startsWith("07:40-11:30"));
+        driver.click("relative_school_address").waitSeconds(0.3);
+        driver.click("card_your_location").click("btn_select_location_save");
+        assertEquals("海淀路9号", ((TextView) driver.find("tv_school_address")).getText().toString());
 
         driver.back().waitSeconds(0.3);
         assertTrue(driver.find("btn_save_safety_manager").isEnabled());
         driver.click("btn_save_safety_manager").waitSeconds(0.3);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         // 07:40 is 27600000 ms after midnight.
-        assertTrue(onServer(c, "7", "27600000").contains("27600000"));
+        String rule = onServer(c, "7", "27600000");
+        assertTrue(rule.contains("27600000"));
+        assertTrue(rule.contains("海淀路9号"));
     }
 
     @Test

@@ -16,5 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.android.module_selectpicture.DataBinderMapperImpl());
     addMapper(new com.cyrinia.module_user.DataBinderMapperImpl());
     addMapper(new com.cyrinia.module_selectchild.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_map.DataBinderMapperImpl());
+    addMapper(new com.android.module_safetymanager.DataBinderMapperImpl());
   }
 }

@@ -12,7 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -280,7 +279,7 @@ public class HomeConfigWifiActivity extends BaseActivity<ActivityHomeConfigWifiB
                 @Override
                 public void onPositiveClick() {
                     Intent wifiSettingsIntent = new Intent();
-                    wifiSettingsIntent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+                    wifiSettingsIntent.setAction(WifiManager.ACTION_PICK_WIFI_NETWORK);
                     wifiDialog.show();
                     startActivity(wifiSettingsIntent);
                 }

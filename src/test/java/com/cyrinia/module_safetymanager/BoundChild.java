@@ -55,6 +55,7 @@ public class BoundChild {
     public BoundChild(String phone) throws Exception {
         userId = StrategyHttpDataSourceImplTest.login(phone, "parent-" + phone);
         MmkvUtils.getInstance().putString("user_id", userId);
+        MmkvUtils.getInstance().putString("ISLOGIN", "2");
         Constant.ISLONGIN = true;
         ParentAccountInfoDb parent = new ParentAccountInfoDb();
         parent.setAccountId(userId);

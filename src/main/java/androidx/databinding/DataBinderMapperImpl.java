@@ -6,5 +6,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_account.DataBinderMapperImpl());
+    addMapper(new com.android.module_setting.DataBinderMapperImpl());
+    addMapper(new com.example.module_vip.DataBinderMapperImpl());
   }
 }

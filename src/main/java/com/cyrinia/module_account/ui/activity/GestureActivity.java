@@ -15,6 +15,7 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -48,6 +49,7 @@ import me.goldze.mvvmhabit.utils.MmkvUtils;
  * Lock screen that accepts the saved gesture before continuing. The mark extra decides whether
  * success opens the main page or just closes this screen.
  */
+@Route(path = "/account/Accountgesture")
 public class GestureActivity extends BaseActivity<ActivityGestureBinding, GestureViewModel> {
     /**
      * Stays empty if no gesture is saved. While it is empty, every drawn pattern is ignored.

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.module_setting.BR;
 import com.android.module_setting.R;
@@ -46,6 +47,7 @@ import me.goldze.mvvmhabit.utils.MmkvUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
+@Route(path = "/setting/Setting")
 public class SettingFragment extends BaseFragment<FragmentSettingBinding, SettingFragmentViewModel> implements View.OnClickListener {
 
     @Override

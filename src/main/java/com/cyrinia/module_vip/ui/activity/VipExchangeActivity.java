@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_vip.BR;
 import com.example.module_vip.R;
 import com.example.module_vip.databinding.ActivityVipExchangeBinding;
@@ -40,6 +41,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+@Route(path = "/vip/EXCHANGE")
 public class VipExchangeActivity extends BaseActivity<ActivityVipExchangeBinding,VipExchangeViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.example.module_vip.BR;
@@ -81,12 +83,14 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 //web版
+@Route(path = "/vip/pay")
 public class VipPayActivity extends BaseActivity<ActivityVipPayBinding, VipPayViewModel> {
 
     private static final int SDK_PAY_FLAG = 1;
     private boolean start = false;
     private Disposable subscribe;
     private static final int TIMER = 879;
+    @Autowired
     public String childrenId; //孩子的id （可为空）
     int myChild = -1; //当前购买的孩子数量
     double oneCouponMoney = -1;//当前购买的赠送的优惠券金额

@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_vip.BR;
 import com.example.module_vip.R;
 import com.example.module_vip.databinding.ActivityVipPowerBinding;
@@ -40,6 +41,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+@Route(path = "/vip/POWER")
 public class VipPower extends BaseActivity<ActivityVipPowerBinding,VipPowerViewModel> {
 
     @Override

@@ -18,5 +18,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cyrinia.module_selectchild.DataBinderMapperImpl());
     addMapper(new com.cyrinia.module_map.DataBinderMapperImpl());
     addMapper(new com.android.module_safetymanager.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_account.DataBinderMapperImpl());
+    addMapper(new com.android.module_setting.DataBinderMapperImpl());
+    addMapper(new com.example.module_vip.DataBinderMapperImpl());
   }
 }

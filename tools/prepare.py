@@ -132,9 +132,18 @@ def main():
            '-J', gen, '-F', os.path.join(target, 'resources.ap_')]
     for d in res_dirs:
         cmd += ['-S', d]
+    odd = []  # aapt refuses non-ASCII asset names (svg/<Chinese name>.svg): they are added to the .ap_ after it
     if os.path.isdir(assets):
-        cmd += ['-A', assets]
+        staged = os.path.join(target, 'assets')
+        shutil.rmtree(staged, ignore_errors=True)
+        shutil.copytree(assets, staged, ignore=lambda d, names: [n for n in names if not n.isascii()])
+        odd = [p for p in glob.glob(os.path.join(assets, '**'), recursive=True)
+               if os.path.isfile(p) and not os.path.relpath(p, assets).isascii()]
+        cmd += ['-A', staged]
     subprocess.run(cmd, check=True)
+    with zipfile.ZipFile(os.path.join(target, 'resources.ap_'), 'a') as z:
+        for p in odd:
+            z.write(p, 'assets/' + os.path.relpath(p, assets))
     kinds = write_r(gen)
     for pkg in sorted(set([p for p, _ in libs] + modules) - {app_pkg}):
         out = os.path.join(gen, *pkg.split('.'), 'R.java')

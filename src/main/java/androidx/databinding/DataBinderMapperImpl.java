@@ -6,5 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_home.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.reportchart.DataBinderMapperImpl());
   }
 }

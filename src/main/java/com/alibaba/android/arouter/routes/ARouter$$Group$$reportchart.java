@@ -4,6 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
+import com.cyrinia.module_reportchart.ui.fragment.DayAppTopActivity;
+import com.cyrinia.module_reportchart.ui.fragment.ReportChartFragment;
+
 import java.util.Map;
 
 /**
@@ -12,5 +15,7 @@ import java.util.Map;
 public class ARouter$$Group$$reportchart implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/reportchart/day", RouteMeta.build(RouteType.ACTIVITY, DayAppTopActivity.class, "/reportchart/day", "reportchart", null, -1, -2147483648));
+    atlas.put("/reportchart/report", RouteMeta.build(RouteType.FRAGMENT, ReportChartFragment.class, "/reportchart/report", "reportchart", null, -1, -2147483648));
   }
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -32,8 +33,10 @@ import com.cyrinia.library_base.contract._RefreshMap;
 import com.cyrinia.library_base.contract._RefreshMessage;
 import com.cyrinia.library_base.contract._SelectChildRefresh;
 import com.cyrinia.library_base.contract._SelectOneChildRefresh;
+import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
 import com.cyrinia.library_base.room.db.SystemMessageDb;
 import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.module_home.BR;
 import com.cyrinia.module_home.R;
 import com.cyrinia.module_home.adapter.HomeRecyclerAdapter;
 import com.cyrinia.module_home.app.AppViewModelFactory;
@@ -43,6 +46,7 @@ import com.cyrinia.module_notification.utils.NotificationUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.pixplicity.sharp.OnSvgElementListener;
 import com.pixplicity.sharp.Sharp;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
@@ -64,6 +68,11 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.KLog;
 
+/**
+ * Home tab fragment: routes taps on the child name and parent info, refreshes user data on resume
+ * and pull-to-refresh, and releases its RxBus subscriptions in onDestroy.
+ */
+@Route(path = "/home/Home")
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> implements View.OnClickListener, HomeRecyclerAdapter.OnChildInfoItemClick, OnRefreshListener {
 
     private static final int THREE_SECOND = 3000;
@@ -76,18 +85,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     
     private Disposable subscribe;
 
-    
-    private Disposable refreshSensitive;
+    /**
+     * RxBus订阅者
+     **/
+    private Disposable refreshSensitive;//修改敏感数据刷新
 
-    
-    private Disposable mapToHome;
+    private Disposable mapToHome;//跳转到home
 
     private Snackbar snackbar;
 
 
-    private Disposable deleteParent;
-    private Disposable operationDialog;
-    private Disposable selectOneChildRefresh;
+    private Disposable deleteParent;//删除家长发起
+    private Disposable operationDialog;//弹出操作成功提示框
+    private Disposable selectOneChildRefresh;//选择宝贝刷新显示页面
 
     int recLen = 5;
 
@@ -107,6 +117,98 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         //使用自定义的ViewModelFactory来创建ViewModel，如果不重写该方法，则默认会调用AndroidViewModelFactory.getInstance(activity.getApplication())
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         return ViewModelProviders.of(getActivity(), factory).get(HomeViewModel.class);
+    }
+
+    /**
+     * 初始化ViewModel的id
+     */
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+
+    //注册列表条目、家长信息、宝贝名称的点击和下拉刷新监听
+    private void initItemClick() {
+        homeRecyclerAdapter.setOnChildInfoItemClick(this);
+        binding.tvChildName.setOnClickListener(this);
+        binding.tvParentName.setOnClickListener(this);
+        binding.ivParentHeadPortrait.setOnClickListener(this);
+        binding.smartRefreshLayout.setOnRefreshListener(this);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_child_name) {
+            ARouter.getInstance().build("/selectChild/SelectChild").withInt("SELECT_CHILD_SOURCE_TYPE", 184)
+                    .withInt("SELECT_CHILD_SOURCE_PAGE", 186)
+                    .navigation();
+        }
+        // These checks are separate ifs, not else-if, so a view id matching both would trigger
+        // both navigations.
+        if (v.getId() == R.id.iv_parent_head_portrait || v.getId() == R.id.tv_parent_name) {
+            if (!Constant.ISLONGIN) {
+                ARouter.getInstance().build("/login/Login").navigation();
+            } else {
+                ARouter.getInstance().build("/account/AccountUserinfo").navigation();
+            }
+        }
+    }
+
+
+    @Override
+    public void onChildInfoItemClick(String address) {
+        // The tapped item's address is passed along with the host activity, which can be null once
+        // the fragment is detached.
+        viewModel.getChildIsBind(getActivity(),address);
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Child info is rewritten before user info is requested and the parent header rebuilt, on
+        // every return to this screen.
+        ChildUtils.writeChildInfo();
+        viewModel.getUserInfo();
+        initParent();
+        homeRecyclerAdapter.notifyDataSetChanged();
+        KLog.d("<收到运营消息>: " + "Home初始化完啦");
+    }
+
+
+
+    //在 Fragment 销毁的时候，記得 remove 掉相对应的 Observable,以避免内存泄漏
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // remove is called for every field, including ones this class never assigns, so each may
+        // still be null here.
+        RxSubscriptions.remove(refreshSensitive);
+        RxSubscriptions.remove(selectOneChildRefresh);
+        RxSubscriptions.remove(mapToHome);
+        RxSubscriptions.remove(deleteParent);
+        RxSubscriptions.remove(operationDialog);
+
+    }
+
+    private void refreshWebPage() {
+        if (homeRecyclerAdapter != null) {
+            // Only the last adapter item is redrawn; on an empty list this passes -1.
+            homeRecyclerAdapter.notifyItemChanged(homeRecyclerAdapter.getItemCount() - 1);
+        }
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.getUserInfo();
+        // When logged out the refresh spinner is stopped here right away; when logged in it is
+        // left running, so something else has to call finishRefresh or it keeps spinning.
+        if (!Constant.ISLONGIN) {
+            binding.smartRefreshLayout.finishRefresh();
+        }
+        refreshWebPage();
     }
 
     /**
@@ -215,6 +317,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     }
 
+
+    /**
+     * 显示家长昵称和头像；没有昵称时显示姓名，没有头像时显示默认头像
+     */
+    private void initParent(List<ParentAccountInfoDb> parentAccountInfoDbs) {
+        if (!Constant.ISLONGIN || parentAccountInfoDbs == null || parentAccountInfoDbs.size() == 0) {
+            return;
+        }
+        ParentAccountInfoDb parent = parentAccountInfoDbs.get(0);
+        binding.tvParentName.setText(!TextUtils.isEmpty(parent.getNickName()) ? parent.getNickName() : parent.getName());
+        Glide.with(this)
+                .load(!TextUtils.isEmpty(parent.getProfilePictrue()) ? parent.getProfilePictrue() : R.mipmap.head_hint)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(binding.ivParentHeadPortrait);
+    }
 
     private void initRxBus() {
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.entity.AppUseLogByDescBean;
 import com.cyrinia.library_base.room.db.AppUseLog;
@@ -48,6 +49,7 @@ import org.json.JSONObject;
  * Screen that shows an app usage ranking in a WebView page and answers that page's bridge calls
  * with data from the report repository.
  */
+@Route(path = "/reportchart/day")
 public class DayAppTopActivity extends BaseActivity<ActivityDayAppTopBinding, DayAppTopViewModel> {
     // Filled in from the intent extras by ARouter's injector
     public String startTime;

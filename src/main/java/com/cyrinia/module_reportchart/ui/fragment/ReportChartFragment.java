@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._LogRefresh;
@@ -65,6 +66,7 @@ import org.json.JSONObject;
  * 模块： 顶部 报表界面  Fragment
  */
 
+@Route(path = "/reportchart/report")
 public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding, ReportChartViewModel> {
     /**
      * Subscription for child-selection changes, removed in onDestroy.

@@ -185,6 +185,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         super.onDestroy();
         // remove is called for every field, including ones this class never assigns, so each may
         // still be null here.
+        RxSubscriptions.remove(subscribe);
         RxSubscriptions.remove(refreshSensitive);
         RxSubscriptions.remove(selectOneChildRefresh);
         RxSubscriptions.remove(mapToHome);

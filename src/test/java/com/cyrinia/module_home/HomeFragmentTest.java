@@ -1,0 +1,137 @@
+package com.cyrinia.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.contract._OperationMessage;
+import com.cyrinia.library_base.data.reportdata.ReportRepository;
+import com.cyrinia.library_base.room.db.ChildAccountInfo;
+import com.cyrinia.library_base.room.db.SystemMessageDb;
+import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.module_home.app.Injection;
+import com.ixvatec.parents.AppDriver;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The home tab as MainActivity hosts it (the fragment behind /home/Home). The screen is short, so
+ * the list shows the child card and the warnings only: the map card below them embeds module_map's
+ * /map/MapToHome.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h300dp")
+public class HomeFragmentTest {
+
+    private final AppDriver driver = new AppDriver();
+    private final ReportRepository repository = Injection.provideReportRepository();
+    private ActivityController<AppCompatActivity> controller;
+
+    private AppCompatActivity showHome() {
+        AppDriver.backend();
+        Fragment home = (Fragment) ARouter.getInstance().build("/home/Home").navigation();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        driver.waitSeconds(1);
+        return host;
+    }
+
+    private void inBackground(Runnable write) {
+        Completable.fromAction(write::run).subscribeOn(Schedulers.io()).blockingAwait();
+    }
+
+    @After
+    public void closeHome() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void loggedOutHomeShowsLoginPromptAndVirtualChild() {
+        Constant.ISLONGIN = false;
+        ChildUtils.setCurrentSelectChild(null, null, ChildUtils.SELECT_VIRTUAL_CHILD);
+        AppCompatActivity host = showHome();
+
+        assertEquals("请登录", ((TextView) host.findViewById(R.id.tv_parent_name)).getText().toString());
+        assertEquals("熊猫胖达(虚拟孩子)", ((TextView) host.findViewById(R.id.tv_child_name)).getText().toString());
+        RecyclerView list = host.findViewById(R.id.recycler_home);
+        View card = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("示例孩子", ((TextView) card.findViewById(R.id.tv_child_name)).getText().toString());
+        RecyclerView tiles = card.findViewById(R.id.recycler_home_child_info);
+        assertEquals(7, tiles.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tileOnUnboundChildOffersBinding() {
+        ChildAccountInfo child = new ChildAccountInfo();
+        child.setAccountId("home-unbound-child");
+        child.setName("小明");
+        child.setProfilePictrue("");
+        child.setIsBind(0);
+        child.setVipFlag(0);
+        inBackground(() -> repository.insertChildAccountInfo(child));
+        ChildUtils.resetChild();
+        ChildUtils.setCurrentSelectChild(child, null, ChildUtils.SELECT_ALL_DEVICE);
+        AppCompatActivity host = showHome();
+
+        RecyclerView tiles = ((RecyclerView) host.findViewById(R.id.recycler_home))
+                .getLayoutManager().findViewByPosition(0).findViewById(R.id.recycler_home_child_info);
+        tiles.getLayoutManager().findViewByPosition(1).performClick();
+        driver.waitSeconds(1);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(host.getString(com.cyrinia.library_base.R.string.is_goto_bind_page),
+                ((TextView) dialog.findViewById(com.cyrinia.library_base.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void operationMessageShowsItsDialogAndOpensAsRead() {
+        SystemMessageDb message = new SystemMessageDb();
+        message.setMsgId("home-op-1");
+        message.setMsgTitle("暑期活动");
+        message.setMsgSummary("会员限时优惠");
+        message.setPresentationWay("1");
+        message.setNotifyType("0");
+        message.setIsRead("0");
+        inBackground(() -> repository.insertSystemMessage(message));
+        showHome();
+
+        RxBus.getDefault().post(new _OperationMessage("home-op-1", message));
+        driver.waitSeconds(0.3);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("暑期活动", ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
+        dialog.findViewById(R.id.tv_dialog_more).performClick();
+        driver.waitSeconds(0.3);
+        assertTrue(!dialog.isShowing());
+        String[] read = new String[1];
+        inBackground(() -> read[0] = repository.querySystemMessageBySystemMessageId("home-op-1").get(0).getIsRead());
+        assertEquals("1", read[0]);
+    }
+}

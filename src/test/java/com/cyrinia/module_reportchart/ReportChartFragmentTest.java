@@ -32,15 +32,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,13 +54,8 @@ public class ReportChartFragmentTest {
     private BridgeWebView web;
 
     @Before
-    public void showReportOfUnpaidChild() throws Exception {
+    public void showReportOfUnpaidChild() {
         AppDriver.backend();
-        // ARouter is initialised once per JVM and keeps the first test's Application to start
-        // activities from; point it at this test's one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         ChildAccountInfo child = new ChildAccountInfo();
         child.setAccountId("report-child");
         child.setParentId("report-parent");

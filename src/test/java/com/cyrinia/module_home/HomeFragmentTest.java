@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.contract._Battery;
 import com.cyrinia.library_base.contract._OperationMessage;
+import com.cyrinia.library_base.contract._PackageLabel;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.SystemMessageDb;
@@ -133,5 +135,27 @@ public class HomeFragmentTest {
         String[] read = new String[1];
         inBackground(() -> read[0] = repository.querySystemMessageBySystemMessageId("home-op-1").get(0).getIsRead());
         assertEquals("1", read[0]);
+    }
+
+    @Test
+    public void childCardShowsAppInUseAndBatteryOfSelectedChildOnly() {
+        ChildAccountInfo child = new ChildAccountInfo();
+        child.setAccountId("home-card-kid");
+        child.setName("小刚");
+        child.setProfilePictrue("");
+        child.setIsBind(1);
+        inBackground(() -> repository.insertChildAccountInfo(child));
+        ChildUtils.resetChild();
+        ChildUtils.setCurrentSelectChild(child, null, ChildUtils.SELECT_ALL_DEVICE);
+        AppCompatActivity host = showHome();
+
+        RxBus.getDefault().post(new _Battery(80, "kid-phone"));
+        RxBus.getDefault().post(new _PackageLabel("微信", "com.tencent.mm", System.currentTimeMillis(), "kid-phone", "home-card-kid"));
+        RxBus.getDefault().post(new _PackageLabel("抖音", "com.ss.android.ugc.aweme", System.currentTimeMillis(), "other-phone", "other-kid"));
+        driver.waitSeconds(0.5);
+        View card = ((RecyclerView) host.findViewById(R.id.recycler_home)).getLayoutManager().findViewByPosition(0);
+        assertEquals("正在使用:", ((TextView) card.findViewById(R.id.tv_use_app)).getText().toString());
+        assertEquals("微信", ((TextView) card.findViewById(R.id.tv_use_app_name)).getText().toString());
+        assertEquals("80%", ((TextView) card.findViewById(R.id.tv_electricity)).getText().toString());
     }
 }

@@ -58,7 +58,6 @@ public class BaseModuleInit implements IModuleInit {
             child.setAccountId(ChildUtils.VIRTUAL_CHILD_ID);
             child.setParentId(VIRTUAL_PARENT_ID);
             child.setName("示例孩子");
-            child.setProfilePictrue("");
             child.setIsBind(1);
             child.setVipFlag(0);
             child.setCreateTime(System.currentTimeMillis());

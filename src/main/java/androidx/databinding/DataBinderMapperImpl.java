@@ -21,5 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cyrinia.module_account.DataBinderMapperImpl());
     addMapper(new com.android.module_setting.DataBinderMapperImpl());
     addMapper(new com.example.module_vip.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_home.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.reportchart.DataBinderMapperImpl());
   }
 }

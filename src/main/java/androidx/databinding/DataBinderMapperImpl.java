@@ -6,5 +6,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+    addMapper(new com.android.module_configmanager.DataBinderMapperImpl());
+    addMapper(new com.android.module_consume.DataBinderMapperImpl());
+    addMapper(new com.example.module_sandbox.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_sensitive.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_onekeycontrol.DataBinderMapperImpl());
   }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.cyrinia.module_onekeycontrol.ui.fragment.ChildOneKeyControlFragment;
 
 import java.util.Map;
 
@@ -12,5 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$one_key_control implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/one_key_control/OneKeyControl", RouteMeta.build(RouteType.FRAGMENT, ChildOneKeyControlFragment.class, "/one_key_control/onekeycontrol", "one_key_control", null, -1, -2147483648));
   }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.cyrinia.module_sandbox.ui.activity.SandBoxActivity;
 
 import java.util.Map;
 
@@ -12,5 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$sandBox implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/sandBox/SandBox", RouteMeta.build(RouteType.ACTIVITY, SandBoxActivity.class, "/sandbox/sandbox", "sandBox", null, -1, -2147483648));
   }
 }

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.module_configmanager.BR;
 import com.android.module_configmanager.R;
@@ -27,6 +28,7 @@ import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._RefreshChildStrategy;
 import com.cyrinia.library_base.entity.PolicyDistributionResult;
 import com.cyrinia.library_base.room.db.ConfigStrategyDb;
+import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_configmanager.app.AppViewModelFactory;
@@ -47,6 +49,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
  * Shows and edits the single eye-protection strategy of the selected child; the strategy enable
  * value is 0 off, 1 on, 2 forced on.
  */
+@Route(path = RouterFragmentPath.ConfigManager.PAGER_CONFIG_MANAGER_PRESERVATION_EYESIGHT)
 public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentViewModel> implements View.OnClickListener {
 
     private static final int TEN_SECONDS_COUNTDOWN_ENDS = 10;

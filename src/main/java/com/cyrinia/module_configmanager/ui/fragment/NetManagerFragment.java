@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.module_configmanager.BR;
 import com.android.module_configmanager.R;
 import com.android.module_configmanager.databinding.FragmentNetManagerBinding;
@@ -26,6 +27,7 @@ import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._RefreshChildStrategy;
 import com.cyrinia.library_base.entity.PolicyDistributionResult;
 import com.cyrinia.library_base.room.db.ConfigStrategyDb;
+import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_configmanager.app.AppViewModelFactory;
 import com.cyrinia.module_configmanager.ui.viewmodel.NetManagerFragmentViewModel;
@@ -44,6 +46,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 import me.goldze.mvvmhabit.utils.Utils;
 
+@Route(path = RouterFragmentPath.ConfigManager.PAGER_INTERNET_MANAGER)
 public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, NetManagerFragmentViewModel> implements View.OnClickListener {
 
     private Disposable getStrategyAfterRxBus;

@@ -28,6 +28,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.module_consume.BR;
 import com.android.module_consume.R;
@@ -37,6 +38,7 @@ import com.cyrinia.library_base.contract._RefreshChildStrategy;
 import com.cyrinia.library_base.dialog.CommonDialog;
 import com.cyrinia.library_base.entity.PolicyDistributionResult;
 import com.cyrinia.library_base.room.db.BillStrategyDb;
+import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_consume.adapter.ConsumeRecyclerViewAdapter;
@@ -62,6 +64,7 @@ import me.goldze.mvvmhabit.utils.Utils;
  * Screen for the consumption guard strategy. It edits the first strategy record, and the save
  * button's enabled state doubles as the "unsaved changes" flag.
  */
+@Route(path = RouterFragmentPath.ConsumeManager.PAGER_CONSUME_MANAGER)
 public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, ConsumeFragmentViewModel> implements View.OnClickListener {
 
     /**

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -38,6 +39,7 @@ import com.cyrinia.library_base.entity.CurrentSelectChild;
 import com.cyrinia.library_base.entity.PolicyDistributionResult;
 import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
 import com.cyrinia.library_base.room.db.OneKeyControlStrategyDb;
+import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_onekeycontrol.BR;
@@ -70,6 +72,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
+@Route(path = RouterFragmentPath.OneKeyControl.PAGE_ONE_KEY_CONTROL)
 public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKeyControlBinding, ChildOneKeyControlFragmentViewModel>
         implements View.OnClickListener {
 

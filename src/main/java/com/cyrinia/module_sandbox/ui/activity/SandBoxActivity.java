@@ -23,6 +23,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cyrinia.library_base.router.RouterActivityPath;
 import com.example.module_sandbox.BR;
 import com.example.module_sandbox.R;
 import com.example.module_sandbox.databinding.ActivitySandBoxBinding;
@@ -54,6 +56,7 @@ import me.goldze.mvvmhabit.utils.Utils;
  * and saves the list as a strategy. isUnSave tracks edits not yet sent, so leaving the screen asks
  * for confirmation first.
  */
+@Route(path = RouterActivityPath.SandBox.PAGE_SAND_BOX)
 public class SandBoxActivity extends BaseActivity<ActivitySandBoxBinding, SandBoxActivityViewModel>
         implements View.OnClickListener, SandBoxAdapter.OnClickSelectItem, SearchItemAdapter.OnClickAddSandBox {
 

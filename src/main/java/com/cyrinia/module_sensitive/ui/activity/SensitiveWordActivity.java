@@ -21,11 +21,13 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._SelectChildRefresh;
 import com.cyrinia.library_base.dialog.CommonDialog;
 import com.cyrinia.library_base.room.db.SensitiveWordDb;
+import com.cyrinia.library_base.router.RouterActivityPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_sensitive.BR;
@@ -52,6 +54,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouterActivityPath.SensitiveWord.PAGE_SENSITIVE_WORD)
 public class SensitiveWordActivity extends BaseActivity<ActivitySensitiveWordBinding, SensitiveWordActivityViewModel> implements View.OnClickListener {
     private List<SensitiveBeans> sensitiveBeans;
     private SensitiveWordDb sensitiveWordDb;//每次拿数据库的后天拿到的数据，改内容set进去，点击保存的时候用他下发给服务器

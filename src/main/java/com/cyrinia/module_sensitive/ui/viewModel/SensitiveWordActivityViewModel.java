@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
+import com.cyrinia.library_base.entity.CurrentSelectChild;
 import com.cyrinia.library_base.entity.HttpResultBean;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
@@ -152,7 +153,7 @@ public class SensitiveWordActivityViewModel extends BaseViewModel {
         String userId = MmkvUtils.getInstance().getString("user_id");
         // This assumes a child is currently selected. A null here throws before any request is
         // sent.
-        ChildAccountInfo currentChildInfo = ChildUtils.getCurrentSelectChild();
+        CurrentSelectChild currentChildInfo = ChildUtils.getCurrentSelectChild();
         String childId = currentChildInfo.getChildAccountId();
 
         strategyRepository.uploadSensitiveWord(userId, sensitiveWordDb, childId)
@@ -288,7 +289,7 @@ public class SensitiveWordActivityViewModel extends BaseViewModel {
     public void getServiceChildSensitiveWord() {
         String userId = MmkvUtils.getInstance().getString("user_id");
         String parentDeviceId = MmkvUtils.getInstance().getString("device_code");
-        ChildAccountInfo currentChildInfo = ChildUtils.getCurrentSelectChild();
+        CurrentSelectChild currentChildInfo = ChildUtils.getCurrentSelectChild();
         String childAccountId = currentChildInfo.getChildAccountId();
 
         KLog.d("拉取的孩子ID: " + childAccountId);

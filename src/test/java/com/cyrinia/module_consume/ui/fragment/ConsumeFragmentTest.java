@@ -1,0 +1,67 @@
+package com.cyrinia.module_consume.ui.fragment;
+
+import static com.ixvatec.parents.BoundChild.io;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cyrinia.library_base.room.db.BillStrategyDb;
+import com.ixvatec.parents.AppDriver;
+import com.ixvatec.parents.BoundChild;
+
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsumeFragmentTest {
+
+    /** The limits the child's phone reported (log type 11): guard on, nothing limited yet. */
+    private static BillStrategyDb reported(BoundChild child) {
+        BillStrategyDb rule = new BillStrategyDb();
+        rule.setStrategyId(UUID.randomUUID().toString());
+        rule.setTarget(child.childId);
+        rule.setDeviceId(child.deviceId);
+        rule.setCreator(child.parentId);
+        rule.setEnable(1);
+        rule.setSingleLimit((double) Integer.MAX_VALUE);
+        rule.setDayLimit((double) Integer.MAX_VALUE);
+        rule.setMouthLimit((double) Integer.MAX_VALUE);
+        io(() -> {
+            BoundChild.strategies().insertBillStrategyDb(rule);
+            return true;
+        });
+        return rule;
+    }
+
+    @Test
+    public void limitsShowTheUpsellUnpaidAndSaveToTheChildWhenPaid() throws Exception {
+        BoundChild child = BoundChild.login("13918707001");
+        reported(child);
+        AppDriver d = BoundChild.open(new AppDriver(), "/consume_manager/ConsumeManager");
+
+        d.click("edit_to_times");
+        assertNotNull(d.topDialog());
+        d.find("btn_op_vip");
+        d.click("iv_cancel");
+        assertNull(d.topDialog());
+
+        child.pay();
+        d.click("edit_to_times");
+        assertNull(d.topDialog());
+        d.type("edit_to_times", "50");
+        d.type("edit_today", "100");
+        d.type("edit_to_month", "1000");
+        d.click("btn_save");
+        d.waitSeconds(2);
+        assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
+
+        assertEquals(50.0, io(() -> BoundChild.strategies().queryBillStrategyDbByDeviceId(child.deviceId)).get(0).getSingleLimit(), 0);
+        String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "3").blockingFirst().getData());
+        assertTrue(onServer, onServer.contains("singleLimit") && onServer.contains("50.0"));
+    }
+}

@@ -181,7 +181,7 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
         ((FragmentEyeBinding) binding).switchForceEyeProtection.setChecked(!eyeProtectionForceStatus);
         // eyeProtectionStrategy is set only by showEyeProtectionToUsers; before a strategy loads
         // this dereferences null.
-        eyeProtectionStrategy.setEnable(eyeProtectionForceStatus ? EYE_GUARD_FORCE_ON : EYE_GUARD_ON);
+        eyeProtectionStrategy.setEnable(eyeProtectionForceStatus ? EYE_GUARD_ON : EYE_GUARD_FORCE_ON);
         viewModel.updateEyeProtectionStrategy(eyeProtectionStrategy);
     }
 

@@ -195,8 +195,8 @@ public class NetManagerFragmentViewModel extends BaseViewModel {
                                         .subscribe(new Consumer<Boolean>() {
                                             @Override
                                             public void accept(Boolean aBoolean) throws Exception {
-                                                String currChildName = ChildUtils.getCurrChildName(configStrategyDb2.getDeviceId());
-                                                // A result is published only when a child name
+                                                String currChildName = ChildUtils.getCurrChildDeviceName(configStrategyDb2.getDeviceId());
+                                                // A result is published only when a device name
                                                 // resolves for the device; otherwise the dispatch
                                                 // outcome is silently dropped.
                                                 if (currChildName != null) {
@@ -238,7 +238,7 @@ public class NetManagerFragmentViewModel extends BaseViewModel {
                                         .subscribe(new Consumer<Boolean>() {
                                             @Override
                                             public void accept(Boolean aBoolean) throws Exception {
-                                                String currChildName = ChildUtils.getCurrChildName(configStrategyDb2.getDeviceId());
+                                                String currChildName = ChildUtils.getCurrChildDeviceName(configStrategyDb2.getDeviceId());
                                                 if (currChildName != null) {
                                                     internetManagerStrategySuccess.setValue(new PolicyDistributionResult(aBoolean,
                                                             currChildName));

@@ -1,0 +1,95 @@
+package com.cyrinia.module_onekeycontrol.ui.fragment;
+
+import static com.ixvatec.parents.BoundChild.io;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.cyrinia.library_base.room.db.OneKeyControlStrategyDb;
+import com.ixvatec.parents.AppDriver;
+import com.ixvatec.parents.BoundChild;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChildOneKeyControlFragmentTest {
+
+    /** The one-key rule the child's phone reported (log type 11): off. */
+    private static void reported(BoundChild child) {
+        OneKeyControlStrategyDb rule = new OneKeyControlStrategyDb();
+        rule.setStrategyId(UUID.randomUUID().toString());
+        rule.setTarget(child.childId);
+        rule.setDeviceId(child.deviceId);
+        rule.setCreator(child.parentId);
+        io(() -> {
+            BoundChild.strategies().insertOneKeyControlStrategyDb(rule);
+            return true;
+        });
+    }
+
+    private static OneKeyControlStrategyDb saved(BoundChild child) {
+        return io(() -> BoundChild.strategies().queryOneKeyControlStrategyDbDbByDeviceId(child.deviceId)).get(0);
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void lockShowsTheUpsellUnpaidAndLocksNowOrForATimeWhenPaid() throws Exception {
+        BoundChild child = BoundChild.login("13918707011");
+        reported(child);
+        AppDriver d = BoundChild.open(new AppDriver(), "/one_key_control/OneKeyControl");
+
+        d.click("tv_is_vip_intercept");
+        assertNotNull(d.topDialog());
+        d.find("btn_op_vip");
+        d.click("iv_cancel");
+        assertNull(d.topDialog());
+
+        child.pay();
+        d.click("tv_is_vip_intercept");
+        d.click("tv_one_click_control_always");
+        d.click("btn_select_model");
+        d.waitSeconds(2);
+        assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
+        OneKeyControlStrategyDb now = saved(child);
+        assertEquals(1, now.getEnable());
+        assertEquals(1, now.getControlMode());
+        assertEquals(2, now.getControlMethod());
+        String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "5").blockingFirst().getData());
+        assertTrue(onServer, onServer.contains("\\\"controlMethod\\\":2"));
+
+        // A timed lock: one and a half hours from the duration picker.
+        d.click("tv_one_click_control_temporary");
+        d.click("btn_select_model");
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(d.top(), wheels);
+        wheels.get(3).setValue(1);
+        wheels.get(4).setValue(30);
+        d.click("button1");
+        d.waitSeconds(2);
+        OneKeyControlStrategyDb timed = saved(child);
+        assertEquals(1, timed.getControlMethod());
+        assertEquals(90 * 60 * 1000L, timed.getDuring());
+        assertTrue(d.screen(), d.screen().contains("临时守护时间剩余: 1小时"));
+    }
+}

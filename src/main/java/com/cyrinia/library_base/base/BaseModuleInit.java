@@ -8,7 +8,12 @@ import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.reportdata.http.ReportHttpDataSourceImpl;
 import com.cyrinia.library_base.data.reportdata.http.service.ReportApiService;
 import com.cyrinia.library_base.data.reportdata.local.ReportLocalDataSourceImpl;
+import com.cyrinia.library_base.data.strategydata.local.StrategyLocalDataSourceImpl;
+import com.cyrinia.library_base.room.db.BillStrategyDb;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
+import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
+import com.cyrinia.library_base.room.db.ConfigStrategyDb;
+import com.cyrinia.library_base.room.db.OneKeyControlStrategyDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.RetrofitClient;
 
@@ -28,6 +33,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 public class BaseModuleInit implements IModuleInit {
 
     private static final String VIRTUAL_PARENT_ID = "this-is-virtual-parent-com-parent-panda";
+    private static final String VIRTUAL_DEVICE_ID = "this-is-virtual-child_device-com-parent-panda";
 
     @Override
     public boolean onInitAhead(Application application) {
@@ -63,6 +69,51 @@ public class BaseModuleInit implements IModuleInit {
             child.setCreateTime(System.currentTimeMillis());
             repository.insertChildAccountInfo(child);
         }
+        if (repository.queryChildDeviceInfoDb(ChildUtils.VIRTUAL_CHILD_ID).isEmpty()) {
+            ChildDevicetInfoDb device = new ChildDevicetInfoDb();
+            device.setAccountId(ChildUtils.VIRTUAL_CHILD_ID);
+            device.setDeviceCode(VIRTUAL_DEVICE_ID);
+            device.setDeviceName("示例手机");
+            device.setIsBind("1");
+            repository.insertChildDeviceInfo(device);
+            insertVirtualRules();
+        }
+    }
+
+    /**
+     * The virtual child's phone has every guard off, so the rule pages show their example; the
+     * pages refuse to send rules of this target.
+     */
+    private void insertVirtualRules() {
+        StrategyLocalDataSourceImpl strategies = StrategyLocalDataSourceImpl.getInstance();
+        long now = System.currentTimeMillis();
+        for (int configType = 1; configType <= 2; configType++) {
+            ConfigStrategyDb config = new ConfigStrategyDb();
+            config.setConfigType(configType);
+            config.setStrategyId(UUID.randomUUID().toString());
+            config.setTarget(ChildUtils.VIRTUAL_CHILD_ID);
+            config.setDeviceId(VIRTUAL_DEVICE_ID);
+            config.setCreator(VIRTUAL_PARENT_ID);
+            config.setCreateTime(now);
+            strategies.insertConfigStrategyDb(config);
+        }
+        BillStrategyDb bill = new BillStrategyDb();
+        bill.setStrategyId(UUID.randomUUID().toString());
+        bill.setTarget(ChildUtils.VIRTUAL_CHILD_ID);
+        bill.setDeviceId(VIRTUAL_DEVICE_ID);
+        bill.setCreator(VIRTUAL_PARENT_ID);
+        bill.setCreateTime(now);
+        bill.setSingleLimit((double) Integer.MAX_VALUE);
+        bill.setDayLimit((double) Integer.MAX_VALUE);
+        bill.setMouthLimit((double) Integer.MAX_VALUE);
+        strategies.insertBillStrategyDb(bill);
+        OneKeyControlStrategyDb oneKey = new OneKeyControlStrategyDb();
+        oneKey.setStrategyId(UUID.randomUUID().toString());
+        oneKey.setTarget(ChildUtils.VIRTUAL_CHILD_ID);
+        oneKey.setDeviceId(VIRTUAL_DEVICE_ID);
+        oneKey.setCreator(VIRTUAL_PARENT_ID);
+        oneKey.setCreateTime(now);
+        strategies.insertOneKeyControlStrategyDb(oneKey);
     }
 
     @Override

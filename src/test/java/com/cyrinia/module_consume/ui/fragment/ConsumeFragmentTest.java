@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyrinia.library_base.room.db.BillStrategyDb;
+import com.cyrinia.library_base.utils.ChildUtils;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
 
@@ -63,5 +64,20 @@ public class ConsumeFragmentTest {
         assertEquals(50.0, io(() -> BoundChild.strategies().queryBillStrategyDbByDeviceId(child.deviceId)).get(0).getSingleLimit(), 0);
         String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "3").blockingFirst().getData());
         assertTrue(onServer, onServer.contains("singleLimit") && onServer.contains("50.0"));
+    }
+
+    @Test
+    public void virtualChildGetsTheToastAndNothingIsSent() throws Exception {
+        BoundChild.login("13918707002");
+        ChildUtils.setCurrentSelectChild(null, null, ChildUtils.SELECT_VIRTUAL_CHILD);
+        AppDriver d = BoundChild.open(new AppDriver(), "/consume_manager/ConsumeManager");
+
+        d.click("switch_consume");
+        d.click("btn_save");
+        assertEquals("对虚拟孩子的操作不会生效", ShadowToast.getTextOfLatestToast());
+        for (int status = 0; status <= 2; status++) {
+            int s = status;
+            assertTrue(io(() -> BoundChild.strategies().queryStrategyOperationByStatus(s)).isEmpty());
+        }
     }
 }

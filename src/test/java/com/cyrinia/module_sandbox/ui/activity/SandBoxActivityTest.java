@@ -1,0 +1,48 @@
+package com.cyrinia.module_sandbox.ui.activity;
+
+import static com.ixvatec.parents.BoundChild.io;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyrinia.library_base.room.db.PackageInformationDb;
+import com.ixvatec.parents.AppDriver;
+import com.ixvatec.parents.BoundChild;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SandBoxActivityTest {
+
+    @Test
+    public void appFoundOnTheChildsPhoneIsAddedSavedToTheChildAndShownAgain() throws Exception {
+        BoundChild child = BoundChild.login("13918707041");
+        // An app the child's phone reported as installed (log type 2).
+        PackageInformationDb app = new PackageInformationDb();
+        app.setPackageName("com.tencent.mm");
+        app.setPackageLabel("微信");
+        app.setCreator(child.childId);
+        app.setDeviceId(child.deviceId);
+        io(() -> {
+            BoundChild.reports().insertPackageInformation(app);
+            return true;
+        });
+        AppDriver d = BoundChild.open(new AppDriver(), "/sandBox/SandBox");
+        d.find("iv_no_data");
+
+        d.type("edit_search", "微");
+        d.click("tv_search_btn");
+        d.click("btn_add_sand_box");
+        d.click("btn_save_sand_box");
+        d.waitSeconds(2);
+        assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
+        String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "9").blockingFirst().getData());
+        assertTrue(onServer, onServer.contains("com.tencent.mm"));
+
+        d.click("iv_sand_box_back");
+        BoundChild.open(d, "/sandBox/SandBox");
+        assertEquals("微信", String.valueOf(((android.widget.TextView) d.find("tv_app_name")).getText()));
+    }
+}

@@ -1,0 +1,68 @@
+package com.cyrinia.module_sensitive.ui.activity;
+
+import static com.ixvatec.parents.BoundChild.io;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.cyrinia.library_base.utils.ChildUtils;
+import com.ixvatec.parents.AppDriver;
+import com.ixvatec.parents.BoundChild;
+
+import me.goldze.mvvmhabit.utils.MmkvUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SensitiveWordActivityTest {
+
+    private static String onServer(BoundChild child) {
+        return String.valueOf(BoundChild.strategies().getSensitiveWordList(child.parentId, "2", child.childId).blockingFirst().getData());
+    }
+
+    @Test
+    public void wordsAreAddedAndDeletedOnTheStandInAndReadBack() throws Exception {
+        BoundChild child = BoundChild.login("13918707051");
+        AppDriver d = BoundChild.open(new AppDriver(), "/sensitiveWord/SensitiveWord");
+
+        d.type("edit_word_one", "游戏");
+        d.type("edit_word_two", "a");
+        d.click("btn_save_sand_box");
+        assertEquals("不能只输入一位的字母或数字", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", onServer(child));
+
+        d.type("edit_word_two", "网吧");
+        d.click("btn_save_sand_box");
+        d.waitSeconds(1);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(onServer(child), onServer(child).contains("游戏") && onServer(child).contains("网吧"));
+
+        BoundChild.open(d, "/sensitiveWord/SensitiveWord");
+        assertEquals("游戏", String.valueOf(((android.widget.EditText) d.find("edit_word_one")).getText()));
+        d.type("edit_word_one", "");
+        d.click("btn_save_sand_box");
+        d.waitSeconds(1);
+        assertTrue(onServer(child), !onServer(child).contains("游戏") && onServer(child).contains("网吧"));
+    }
+
+    @Test
+    public void virtualChildGetsTheToastAndNothingIsSaved() throws Exception {
+        BoundChild child = BoundChild.login("13918707052");
+        ChildUtils.setCurrentSelectChild(null, null, ChildUtils.SELECT_VIRTUAL_CHILD);
+        AppDriver d = BoundChild.open(new AppDriver(), "/sensitiveWord/SensitiveWord");
+        Activity page = d.current();
+
+        d.type("edit_word_one", "游戏");
+        d.click("btn_save_sand_box");
+        assertEquals("对虚拟孩子的操作不会生效", ShadowToast.getTextOfLatestToast());
+        assertSame(page, d.current());
+        assertEquals("[]", onServer(child));
+        assertTrue(io(() -> BoundChild.strategies().querySensitiveWordDbByParentIdAndChildId(
+                MmkvUtils.getInstance().getString("device_code"), ChildUtils.VIRTUAL_CHILD_ID)).isEmpty());
+    }
+}

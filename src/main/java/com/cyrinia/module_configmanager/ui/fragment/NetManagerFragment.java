@@ -168,8 +168,8 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
         });
     }
     /**
-     * The subscription lives until onDestroy. Each refresh event reloads the status, stops the
-     * timeout polling and dismisses the loading dialog if one exists.
+     * The subscription lives until onDestroy. Each refresh event reloads the rule and the status,
+     * stops the timeout polling and dismisses the loading dialog if one exists.
      */
     private void initRxbus() {
        getStrategyAfterRxBus =   RxBus.getDefault()
@@ -179,6 +179,7 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
                 .subscribe(new Consumer<_RefreshChildStrategy>() {
                     @Override
                     public void accept(_RefreshChildStrategy waitAppToAllAppAndUnKnowApp) throws Exception {
+                        viewModel.getChildNet();
                         viewModel.getChildNetStatus();
                         handler.removeMessages(101);
                         if(dialog!=null){

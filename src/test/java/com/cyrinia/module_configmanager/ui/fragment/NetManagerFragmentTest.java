@@ -2,14 +2,19 @@ package com.cyrinia.module_configmanager.ui.fragment;
 
 import static com.ixvatec.parents.BoundChild.io;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cyrinia.library_base.contract._RefreshChildStrategy;
 import com.cyrinia.library_base.room.db.ConfigStrategyDb;
 import com.cyrinia.library_base.room.db.NetBehaviorLog;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
 
 import java.util.UUID;
+
+import me.goldze.mvvmhabit.bus.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,16 +24,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NetManagerFragmentTest {
 
-    @Test
-    public void guardSwitchSavesToTheChildAndShowsTodaysInterceptions() throws Exception {
-        BoundChild child = BoundChild.login("13918707021");
-        // What the child's phone reported: the guard (config type 1) off, and one site it blocked today.
+    /** The guard (config type 1) as the child's phone reports it: off. */
+    private static ConfigStrategyDb reported(BoundChild child) {
         ConfigStrategyDb rule = new ConfigStrategyDb();
         rule.setStrategyId(UUID.randomUUID().toString());
         rule.setConfigType(1);
         rule.setTarget(child.childId);
         rule.setDeviceId(child.deviceId);
         rule.setCreator(child.parentId);
+        return rule;
+    }
+
+    @Test
+    public void guardSwitchSavesToTheChildAndShowsTodaysInterceptions() throws Exception {
+        BoundChild child = BoundChild.login("13918707021");
+        // What the child's phone reported: the guard off, and one site it blocked today.
+        ConfigStrategyDb rule = reported(child);
         NetBehaviorLog blocked = new NetBehaviorLog();
         blocked.logType = 2;
         blocked.url = "http://bad.example/";
@@ -50,5 +61,25 @@ public class NetManagerFragmentTest {
         assertEquals(1, io(() -> BoundChild.strategies().queryConfigStrategyDbByConfigType1(child.deviceId)).get(0).getEnable());
         String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "4").blockingFirst().getData());
         assertTrue(onServer, onServer.contains("\\\"enable\\\":1"));
+    }
+
+    @Test
+    public void ruleArrivingWhileThePageWaitsIsShownAndSaved() throws Exception {
+        BoundChild child = BoundChild.login("13918707022");
+        AppDriver d = BoundChild.open(new AppDriver(), "/config_manager/InternetManager");
+        assertNotNull(d.topDialog());
+
+        // The strategy poll stores the child's rules and tells the pages (LogManagerService, log type 11).
+        io(() -> {
+            BoundChild.strategies().insertConfigStrategyDb(reported(child));
+            return true;
+        });
+        RxBus.getDefault().post(new _RefreshChildStrategy(4));
+        d.waitSeconds(0.5);
+        assertNull(d.topDialog());
+
+        d.click("switch_internetmanager_behavior_manager");
+        d.waitSeconds(2);
+        assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
     }
 }

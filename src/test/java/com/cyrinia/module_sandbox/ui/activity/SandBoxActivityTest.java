@@ -4,9 +4,12 @@ import static com.ixvatec.parents.BoundChild.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cyrinia.library_base.room.db.BillStrategyDb;
 import com.cyrinia.library_base.room.db.PackageInformationDb;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
+
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +20,16 @@ import org.robolectric.shadows.ShadowToast;
 public class SandBoxActivityTest {
 
     @Test
-    public void appFoundOnTheChildsPhoneIsAddedSavedToTheChildAndShownAgain() throws Exception {
+    public void openedFromSpendingAnAppOfTheChildsPhoneIsAddedSavedAndShownAgain() throws Exception {
         BoundChild child = BoundChild.login("13918707041");
-        // An app the child's phone reported as installed (log type 2).
+        // An app the child's phone reported as installed (log type 2), and its spending rule.
+        BillStrategyDb bill = new BillStrategyDb();
+        bill.setStrategyId(UUID.randomUUID().toString());
+        bill.setTarget(child.childId);
+        bill.setDeviceId(child.deviceId);
+        bill.setSingleLimit(10.0);
+        bill.setDayLimit(10.0);
+        bill.setMouthLimit(10.0);
         PackageInformationDb app = new PackageInformationDb();
         app.setPackageName("com.tencent.mm");
         app.setPackageLabel("微信");
@@ -27,9 +37,11 @@ public class SandBoxActivityTest {
         app.setDeviceId(child.deviceId);
         io(() -> {
             BoundChild.reports().insertPackageInformation(app);
+            BoundChild.strategies().insertBillStrategyDb(bill);
             return true;
         });
-        AppDriver d = BoundChild.open(new AppDriver(), "/sandBox/SandBox");
+        AppDriver d = BoundChild.open(new AppDriver(), "/consume_manager/ConsumeManager");
+        d.click("tv_sandBox");
         d.find("iv_no_data");
 
         d.type("edit_search", "微");

@@ -61,10 +61,6 @@ public class BoundChild {
 
     public static BoundChild login(String phone) throws Exception {
         AppDriver.backend();
-        // ARouter keeps the first test's Application to start activities from; point it at this one.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         String parentId = StrategyHttpDataSourceImplTest.login(phone, "parent-" + phone);
         MmkvUtils.getInstance().putString("user_id", parentId);
         ChildAccountInfo child = new ChildAccountInfo();

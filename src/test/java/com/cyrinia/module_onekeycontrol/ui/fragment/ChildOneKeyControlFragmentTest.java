@@ -2,6 +2,7 @@ package com.cyrinia.module_onekeycontrol.ui.fragment;
 
 import static com.ixvatec.parents.BoundChild.io;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,12 +28,16 @@ import org.robolectric.shadows.ShadowToast;
 public class ChildOneKeyControlFragmentTest {
 
     /** The one-key rule the child's phone reported (log type 11): off. */
-    private static void reported(BoundChild child) {
+    private static OneKeyControlStrategyDb reported(BoundChild child) {
         OneKeyControlStrategyDb rule = new OneKeyControlStrategyDb();
         rule.setStrategyId(UUID.randomUUID().toString());
         rule.setTarget(child.childId);
         rule.setDeviceId(child.deviceId);
         rule.setCreator(child.parentId);
+        return rule;
+    }
+
+    private static void store(OneKeyControlStrategyDb rule) {
         io(() -> {
             BoundChild.strategies().insertOneKeyControlStrategyDb(rule);
             return true;
@@ -56,7 +61,7 @@ public class ChildOneKeyControlFragmentTest {
     @Test
     public void lockShowsTheUpsellUnpaidAndLocksNowOrForATimeWhenPaid() throws Exception {
         BoundChild child = BoundChild.login("13918707011");
-        reported(child);
+        store(reported(child));
         AppDriver d = BoundChild.open(new AppDriver(), "/one_key_control/OneKeyControl");
 
         d.click("tv_is_vip_intercept");
@@ -91,5 +96,28 @@ public class ChildOneKeyControlFragmentTest {
         assertEquals(1, timed.getControlMethod());
         assertEquals(90 * 60 * 1000L, timed.getDuring());
         assertTrue(d.screen(), d.screen().contains("临时守护时间剩余: 1小时"));
+    }
+
+    @Test
+    public void timedLockRunningOutIsClearedOnThisPhoneAndCanBeSetAgain() throws Exception {
+        BoundChild child = BoundChild.login("13918707012");
+        // Learning mode for an hour, sent so that it ends five seconds from now.
+        OneKeyControlStrategyDb rule = reported(child);
+        rule.setEnable(1);
+        rule.setControlMode(2);
+        rule.setControlMethod(1);
+        rule.setDuring(60 * 60 * 1000L);
+        rule.setSendTime(System.currentTimeMillis() - rule.getDuring() + 5000);
+        store(rule);
+        AppDriver d = BoundChild.open(new AppDriver(), "/one_key_control/OneKeyControl");
+        assertTrue(d.screen(), d.screen().contains("临时守护时间剩余: 0分钟"));
+        assertFalse(d.find("btn_select_model").isEnabled());
+
+        for (int i = 0; i < 80 && saved(child).getControlMethod() != 0; i++) {
+            d.waitSeconds(0.1);
+        }
+        assertTrue(d.find("btn_select_model").isEnabled());
+        assertEquals(0, saved(child).getControlMethod());
+        assertEquals(0, saved(child).getControlMode());
     }
 }

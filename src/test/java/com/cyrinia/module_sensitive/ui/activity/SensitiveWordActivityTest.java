@@ -6,7 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
+import com.cyrinia.library_base.room.db.SensitiveWordDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
@@ -26,15 +28,19 @@ public class SensitiveWordActivityTest {
     }
 
     @Test
-    public void wordsAreAddedAndDeletedOnTheStandInAndReadBack() throws Exception {
+    public void wordsOnTheStandInAreListedAddedToAndDeleted() throws Exception {
         BoundChild child = BoundChild.login("13918707051");
+        // A word the parent set from another phone.
+        SensitiveWordDb other = new SensitiveWordDb();
+        other.setStrategyContent("[{\"sensitiveWord\":\"游戏\",\"sensitiveId\":\"\"}]");
+        BoundChild.strategies().uploadSensitiveWord(child.parentId, other, child.childId).blockingFirst();
         AppDriver d = BoundChild.open(new AppDriver(), "/sensitiveWord/SensitiveWord");
+        assertEquals("游戏", String.valueOf(((EditText) d.find("edit_word_one")).getText()));
 
-        d.type("edit_word_one", "游戏");
         d.type("edit_word_two", "a");
         d.click("btn_save_sand_box");
         assertEquals("不能只输入一位的字母或数字", ShadowToast.getTextOfLatestToast());
-        assertEquals("[]", onServer(child));
+        assertTrue(onServer(child), !onServer(child).contains("\"a\""));
 
         d.type("edit_word_two", "网吧");
         d.click("btn_save_sand_box");
@@ -43,7 +49,7 @@ public class SensitiveWordActivityTest {
         assertTrue(onServer(child), onServer(child).contains("游戏") && onServer(child).contains("网吧"));
 
         BoundChild.open(d, "/sensitiveWord/SensitiveWord");
-        assertEquals("游戏", String.valueOf(((android.widget.EditText) d.find("edit_word_one")).getText()));
+        assertEquals("网吧", String.valueOf(((EditText) d.find("edit_word_two")).getText()));
         d.type("edit_word_one", "");
         d.click("btn_save_sand_box");
         d.waitSeconds(1);

@@ -63,6 +63,7 @@ public class BoundChild {
         AppDriver.backend();
         String parentId = StrategyHttpDataSourceImplTest.login(phone, "parent-" + phone);
         MmkvUtils.getInstance().putString("user_id", parentId);
+        MmkvUtils.getInstance().putString("ISLOGIN", "2");
         ChildAccountInfo child = new ChildAccountInfo();
         child.setName("小明");
         child.setPhoneNumber("");

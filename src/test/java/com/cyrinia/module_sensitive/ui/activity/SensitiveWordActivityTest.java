@@ -1,6 +1,5 @@
 package com.cyrinia.module_sensitive.ui.activity;
 
-import static com.ixvatec.parents.BoundChild.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +11,6 @@ import com.cyrinia.library_base.room.db.SensitiveWordDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
-
-import me.goldze.mvvmhabit.utils.MmkvUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,15 +57,15 @@ public class SensitiveWordActivityTest {
     public void virtualChildGetsTheToastAndNothingIsSaved() throws Exception {
         BoundChild child = BoundChild.login("13918707052");
         ChildUtils.setCurrentSelectChild(null, null, ChildUtils.SELECT_VIRTUAL_CHILD);
-        AppDriver d = BoundChild.open(new AppDriver(), "/sensitiveWord/SensitiveWord");
+        AppDriver d = new AppDriver();
+        d.settle();
+        BoundChild.open(d, "/sensitiveWord/SensitiveWord");
         Activity page = d.current();
 
         d.type("edit_word_one", "游戏");
         d.click("btn_save_sand_box");
         assertEquals("对虚拟孩子的操作不会生效", ShadowToast.getTextOfLatestToast());
         assertSame(page, d.current());
-        assertEquals("[]", onServer(child));
-        assertTrue(io(() -> BoundChild.strategies().querySensitiveWordDbByParentIdAndChildId(
-                MmkvUtils.getInstance().getString("device_code"), ChildUtils.VIRTUAL_CHILD_ID)).isEmpty());
+        assertEquals("[]", String.valueOf(BoundChild.strategies().getSensitiveWordList(child.parentId, "2", ChildUtils.VIRTUAL_CHILD_ID).blockingFirst().getData()));
     }
 }

@@ -23,5 +23,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.module_vip.DataBinderMapperImpl());
     addMapper(new com.cyrinia.module_home.DataBinderMapperImpl());
     addMapper(new com.cyrinia.reportchart.DataBinderMapperImpl());
+    addMapper(new com.android.module_configmanager.DataBinderMapperImpl());
+    addMapper(new com.android.module_consume.DataBinderMapperImpl());
+    addMapper(new com.example.module_sandbox.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_sensitive.DataBinderMapperImpl());
+    addMapper(new com.cyrinia.module_onekeycontrol.DataBinderMapperImpl());
   }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.module_message.BR;
 import com.android.module_message.R;
@@ -23,6 +24,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.cyrinia.library_base.entity.CurrentSelectChild;
 import com.cyrinia.library_base.room.db.Bill;
+import com.cyrinia.library_base.router.RouterActivityPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_message.adapter.GroupedListAdapter;
 import com.cyrinia.module_message.adapter.NoFooterAdapter;
@@ -45,6 +47,7 @@ import java.util.TimeZone;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.KLog;
 
+@Route(path = RouterActivityPath.Message.CONSUME_INFOACTIVITY)
 public class ConsumeInfoActivity extends BaseActivity<ActivityConsumeInfoBinding, ConsumeInfoViewModel>
         implements View.OnClickListener,
         GroupedListAdapter.OnClickGroupSelectDay {

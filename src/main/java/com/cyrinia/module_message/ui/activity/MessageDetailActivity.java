@@ -14,11 +14,13 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.module_message.BR;
 import com.android.module_message.R;
 import com.android.module_message.databinding.ActivityMessageDetailBinding;
 import com.cyrinia.library_base.room.db.SystemMessageDb;
+import com.cyrinia.library_base.router.RouterActivityPath;
 import com.cyrinia.module_message.app.AppViewModelFactory;
 import com.cyrinia.module_message.ui.viewModel.MessageDetailActivityViewModel;
 
@@ -32,6 +34,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Shows one system message, either as inline HTML content or as an external link, chosen by the
  * message's detail type.
  */
+@Route(path = RouterActivityPath.Message.PAGE_WEB_MESSAGE_DETAIL)
 public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBinding, MessageDetailActivityViewModel> implements View.OnClickListener {
     private SystemMessageDb systemMessageDb;
     // 文本详情页面

@@ -3,9 +3,11 @@ package com.cyrinia.module_message.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.module_message.BR;
 import com.android.module_message.R;
 import com.android.module_message.databinding.ActivityMessageInfoBinding;
+import com.cyrinia.library_base.router.RouterActivityPath;
 import com.cyrinia.module_message.bean.MessageBean;
 import com.cyrinia.module_message.ui.viewModel.MessageInfoActivityViewModel;
 
@@ -14,6 +16,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * Shows the title and description of a MessageBean passed in the intent.
  */
+@Route(path = RouterActivityPath.Message.PAGE_MESSAGE_INFO)
 public class MessageInfoActivity extends BaseActivity<ActivityMessageInfoBinding, MessageInfoActivityViewModel> implements View.OnClickListener {
 
     private MessageBean messageBean;

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.module_message.BR;
 import com.android.module_message.R;
@@ -21,6 +22,7 @@ import com.android.module_message.databinding.ActivityWithChildMessageBinding;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._Notification_Refresh;
 import com.cyrinia.library_base.room.db.MessageDb;
+import com.cyrinia.library_base.router.RouterActivityPath;
 import com.cyrinia.module_message.adapter.ToChatWithAdapter;
 import com.cyrinia.module_message.app.AppViewModelFactory;
 import com.cyrinia.module_message.ui.viewModel.WithChildMessageActivityViewModel;
@@ -41,6 +43,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * 主页-和宝贝留言页
  *
  */
+@Route(path = RouterActivityPath.Message.PAGE_WITH_CHILD_MESSAGE)
 public class WithChildMessageActivity extends BaseActivity<ActivityWithChildMessageBinding, WithChildMessageActivityViewModel> {
     private Disposable subscribe;
     private NotificationManagerCompat notificationManager;

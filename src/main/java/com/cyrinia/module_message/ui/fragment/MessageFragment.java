@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.module_message.BR;
 import com.android.module_message.R;
@@ -41,6 +42,7 @@ import com.cyrinia.library_base.contract._RefreshMessage;
 import com.cyrinia.library_base.entity.OperationAndModelMessageBean;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.SystemMessageDb;
+import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_message.adapter.SystemMessageAdapter;
 import com.cyrinia.module_message.adapter.WithChildMessageAdapter;
@@ -72,6 +74,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
+@Route(path = RouterFragmentPath.Message.PAGER_MESSAGE)
 public class MessageFragment extends BaseFragment<FragmentMessageBinding, MessageFragmentViewModel> implements
     View.OnClickListener, OnRefreshListener {
 

@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.module_message.BR;
 import com.android.module_message.R;
 import com.android.module_message.databinding.FragmentWithChildMessageBinding;
+import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.module_message.app.AppViewModelFactory;
 import com.cyrinia.module_message.ui.viewModel.WithChildMessageFragmentViewModel;
 
@@ -18,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * Hosts the parent-child message list, wired the same way as the system message fragment but with
  * its own layout and binding variable.
  */
+@Route(path = RouterFragmentPath.Message.PAGER_WITH_CHILD_MESSAGE)
 public class WithChildMessageFragment extends BaseFragment<FragmentWithChildMessageBinding, WithChildMessageFragmentViewModel> {
 
     @Override

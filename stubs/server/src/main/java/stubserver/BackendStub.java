@@ -138,6 +138,13 @@ public class BackendStub {
         return server.getAddress().getPort();
     }
 
+    /** The alerts pushed so far to this child device (what its phone would receive), oldest first. */
+    public synchronized List<String> alertsTo(String device) {
+        List<String> list = new ArrayList<>();
+        for (JsonObject m : outbox) if (device.equals(s(m, "receiveId"))) list.add(s(m, "alert"));
+        return list;
+    }
+
     /** The code that would have been texted to this phone (as the app sent it), or null. */
     public synchronized String smsCode(String phoneAsSent) {
         return smsCodes.get(phoneAsSent);

@@ -1,0 +1,87 @@
+package com.cyrinia.module_message.ui.activity;
+
+import static com.cyrinia.module_message.MessageTests.io;
+import static com.cyrinia.module_message.MessageTests.report;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.room.db.Bill;
+import com.cyrinia.library_base.room.db.ChildAccountInfo;
+import com.cyrinia.module_message.MessageTests;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ixvatec.parents.AppDriver;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsumeInfoActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        MessageTests.backend();
+    }
+
+    /** Files the bills of a child's log of type 6 as LogManagerService does: the logInfos read by Gson. */
+    private static void fileBills(String userId, ChildAccountInfo child, String device) {
+        String logInfos = "["
+                + "{\"payAppType\":1,\"amount\":12.5,\"dealTime\":1768010400000,\"isSend\":1,\"packageLabel\":\"王者荣耀\"},"
+                + "{\"payAppType\":2,\"amount\":30.0,\"dealTime\":1767837600000,\"isSend\":1,\"packageLabel\":\"美团\"},"
+                + "{\"payAppType\":2,\"amount\":5.0,\"dealTime\":1766196000000,\"isSend\":2,\"packageLabel\":\"微信红包\"}]";
+        List<Bill> bills = new Gson().fromJson(logInfos, new TypeToken<List<Bill>>() {
+        }.getType());
+        for (Bill bill : bills) {
+            bill.setCreator(child.getAccountId());
+            bill.setDeviceId(device);
+            bill.setParentId(userId);
+        }
+        io(() -> {
+            report().insertBillList(bills);
+            return true;
+        });
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void billsListShowsTheChildsBillsByMonthAndFiltersByPayApp() throws Exception {
+        String userId = MessageTests.login("13918709031");
+        ChildAccountInfo child = MessageTests.boundChild("小明", "13918709131", "padev1870931");
+        fileBills(userId, child, "padev1870931");
+        AppDriver app = new AppDriver();
+        ARouter.getInstance().build("/message/ConsumeInfoActivity").navigation();
+        String screen = app.waitSeconds(1).screen();
+        assertTrue(screen, screen.contains("\"2026年01月\"") && screen.contains("支出 ¥42.50 收入 ¥0.00")
+                && screen.contains("\"2025年12月\"") && screen.contains("支出 ¥0.00 收入 ¥5.00"));
+        assertTrue(screen, screen.contains("\"王者荣耀\"") && screen.contains("\"-12.5\"")
+                && screen.contains("\"小明(小明的手机)\""));
+
+        // The pay-app picker: QQ keeps the QQ bill alone.
+        app.click("relative_select_qq_or_wechat");
+        first(app.top(), NumberPicker.class).setValue(1);
+        screen = app.click("tv_over").waitSeconds(1).screen();
+        assertTrue(screen, screen.contains("#tv_select_qq_or_wechat \"QQ\"") && screen.contains("\"王者荣耀\""));
+        assertFalse(screen, screen.contains("美团") || screen.contains("微信红包"));
+    }
+}

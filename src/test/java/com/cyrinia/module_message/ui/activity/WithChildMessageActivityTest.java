@@ -1,0 +1,94 @@
+package com.cyrinia.module_message.ui.activity;
+
+import static com.cyrinia.module_message.MessageTests.io;
+import static com.cyrinia.module_message.MessageTests.report;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.room.db.ChildAccountInfo;
+import com.cyrinia.library_base.room.db.MessageDb;
+import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.module_message.MessageTests;
+import com.ixvatec.parents.AppDriver;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithChildMessageActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        MessageTests.backend();
+    }
+
+    @Test
+    public void praiseToABoundChildIsPushedToItsPhoneAndKept() throws Exception {
+        MessageTests.login("13918709021");
+        ChildAccountInfo child = MessageTests.boundChild("小明", "13918709121", "padev1870921");
+        // From the messages tab: the chat tab lists the children, a tap opens the chat.
+        AppDriver app = MessageTests.messageTab();
+        app.click("tv_with_child_message").click("小明");
+        assertTrue(app.current() instanceof WithChildMessageActivity);
+
+        app.click("tv_praise").type("edit_input_message", "今天作业完成得很好").click("tv_send").waitSeconds(1);
+
+        // After the bind notice (1001), the message (1007) is what the child's phone gets.
+        List<String> alerts = AppDriver.backend().alertsTo("padev1870921");
+        assertEquals(alerts.toString(), 2, alerts.size());
+        JSONObject alert = new JSONObject(alerts.get(1));
+        assertEquals("1007", alert.getString("notificationId"));
+        JSONObject content = new JSONObject(alert.getString("content"));
+        assertEquals("今天作业完成得很好", content.getString("IDmessageContent"));
+        assertEquals(3, content.getInt("messageType"));
+
+        List<MessageDb> kept = io(() -> report().queryMessageDbByChildid(child.getAccountId()));
+        assertEquals(1, kept.size());
+        assertEquals(content.getString("messageId"), kept.get(0).getMessageId());
+        assertEquals(3, kept.get(0).getMessageType());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#tv_message_content \"今天作业完成得很好\"") && screen.contains("#tv_parent_msg_type \"表扬\""));
+        assertEquals("", ((EditText) app.find("edit_input_message")).getText().toString());
+    }
+
+    @Test
+    public void emptyTextVirtualChildAndUnboundChildSendNothing() throws Exception {
+        String userId = MessageTests.login("13918709022");
+        // A child whose phone was unbound stays in the list with isBind 0.
+        ChildAccountInfo unbound = MessageTests.boundChild("小红", "13918709122", "padev1870922");
+        io(() -> {
+            ChildAccountInfo row = report().queryChildAccountInfoById(unbound.getAccountId()).get(0);
+            row.setIsBind(0);
+            report().updateChildAccountInfo(row);
+            return true;
+        });
+        AppDriver app = chat(ChildUtils.VIRTUAL_CHILD_ID, userId);
+        String screen = app.click("tv_send").screen();
+        assertTrue(screen, screen.contains("toast: 请输入留言信息！"));
+        screen = app.type("edit_input_message", "你好").click("tv_send").screen();
+        assertTrue(screen, screen.contains("toast: 完整体验需绑定真实孩子设备，请注册用户添加真实孩子设备后再使用此功能吧！"));
+        assertEquals("你好", ((EditText) app.find("edit_input_message")).getText().toString());
+
+        app = chat(unbound.getAccountId(), userId);
+        screen = app.type("edit_input_message", "你好").click("tv_send").screen();
+        assertTrue(screen, screen.contains("toast: 已解绑的孩子不能发消息！"));
+        assertEquals(1, AppDriver.backend().alertsTo("padev1870922").size());
+        assertTrue(io(() -> report().queryMessageDbByChildid(unbound.getAccountId())).isEmpty());
+    }
+
+    /** Opens the chat the way the home page's tile does. */
+    private static AppDriver chat(String childId, String parentId) {
+        AppDriver app = new AppDriver();
+        ARouter.getInstance().build("/message/MessagepageWithChildMessage")
+                .withString("childId", childId).withString("parentId", parentId).navigation();
+        return app.waitSeconds(1);
+    }
+}

@@ -16,11 +16,13 @@ import com.cyrinia.module_notification.utils.NotificationUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
@@ -70,7 +72,7 @@ public class MessageFragmentViewModel extends BaseViewModel {
     /**
      * Runs the work on io and hands its result to the main thread.
      */
-    private <T> void query(java.util.concurrent.Callable<T> work, io.reactivex.functions.Consumer<T> result) {
+    private <T> void query(Callable<T> work, Consumer<T> result) {
         Observable.fromCallable(work)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -132,26 +132,18 @@ def main():
            '-J', gen, '-F', os.path.join(target, 'resources.ap_')]
     for d in res_dirs:
         cmd += ['-S', d]
-    # aapt v1 refuses asset names outside printable ASCII (the SVG icons are named in Chinese): it
-    # packs the others, and those are added to the package after it.
-    refused = []
+    odd = []  # aapt refuses non-ASCII asset names (svg/<Chinese name>.svg): they are added to the .ap_ after it
     if os.path.isdir(assets):
         staged = os.path.join(target, 'assets')
         shutil.rmtree(staged, ignore_errors=True)
-        os.makedirs(staged)
-        for path, _, files in os.walk(assets):
-            for name in files:
-                rel = os.path.relpath(os.path.join(path, name), assets)
-                if rel.isascii():
-                    os.makedirs(os.path.dirname(os.path.join(staged, rel)), exist_ok=True)
-                    shutil.copy(os.path.join(assets, rel), os.path.join(staged, rel))
-                else:
-                    refused.append(rel)
+        shutil.copytree(assets, staged, ignore=lambda d, names: [n for n in names if not n.isascii()])
+        odd = [p for p in glob.glob(os.path.join(assets, '**'), recursive=True)
+               if os.path.isfile(p) and not os.path.relpath(p, assets).isascii()]
         cmd += ['-A', staged]
     subprocess.run(cmd, check=True)
-    with zipfile.ZipFile(os.path.join(target, 'resources.ap_'), 'a') as ap:
-        for rel in refused:
-            ap.write(os.path.join(assets, rel), 'assets/' + rel.replace(os.sep, '/'))
+    with zipfile.ZipFile(os.path.join(target, 'resources.ap_'), 'a') as z:
+        for p in odd:
+            z.write(p, 'assets/' + os.path.relpath(p, assets))
     kinds = write_r(gen)
     for pkg in sorted(set([p for p, _ in libs] + modules) - {app_pkg}):
         out = os.path.join(gen, *pkg.split('.'), 'R.java')

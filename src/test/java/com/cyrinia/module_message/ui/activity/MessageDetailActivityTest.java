@@ -25,19 +25,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageDetailActivityTest {
 
-    private static String userId;
+    private String userId;
 
     @BeforeClass
     public static void backend() {
         MessageTests.backend();
     }
 
+    /** Logs in with the operator's messages stored. */
+    private void loggedIn(String phone) {
+        userId = MessageTests.login(phone);
+        MessageTests.pullSystemMessages();
+    }
+
     /** Opens a message's page the way the tab and the home page do. */
-    private static AppDriver open(String msgId) throws Exception {
-        if (userId == null) {
-            userId = MessageTests.login("13918709011");
-            MessageTests.pullSystemMessages();
-        }
+    private AppDriver open(String msgId) {
         AppDriver app = new AppDriver();
         ARouter.getInstance().build("/message/MessageDetailActivity")
                 .withString("GO_MESSAGE_SYSTEM_MESSAGE_ID", msgId)
@@ -50,14 +52,14 @@ public class MessageDetailActivityTest {
     }
 
     @Test
-    public void detailShowsTheMessageContentAndCountsTheReading() throws Exception {
+    public void detailShowsTheMessageContentAndCountsTheReading() {
+        loggedIn("13918709011");
         AppDriver app = open("msg-18709-1");
         assertTrue(app.current() instanceof MessageDetailActivity);
         assertTrue(app.screen(), app.screen().contains("#tv_web_title \"新功能上线\""));
         assertEquals("<p>孩子账单现已支持按月份查看</p>", shadowOf(web(app)).getLastLoadDataWithBaseURL().data);
         assertEquals("1", io(() -> report().querySystemMessageBySystemMessageId("msg-18709-1").get(0).getIsRead()));
-        assertEquals(1L, (long) io(() -> report().queryMessageReadCountByParentId(userId).stream()
-                .filter(count -> count.getMsgId().equals("msg-18709-1")).count()));
+        assertEquals(1, (int) io(() -> report().queryMessageReadCountByParentId(userId).size()));
 
         app.click("mImg_back");
         assertTrue(app.current() == null || !(app.current() instanceof MessageDetailActivity));
@@ -65,6 +67,7 @@ public class MessageDetailActivityTest {
 
     @Test
     public void ownLinksLoadInPlaceAndOthersAsTheMessageSays() throws Exception {
+        loggedIn("13918709012");
         // ixvatec.com and its subdomains load here even when the message asks for the browser.
         AppDriver app = open("msg-18709-2");
         assertEquals("https://class.ixvatec.com/holiday", shadowOf(web(app)).getLastLoadedUrl());
@@ -86,7 +89,8 @@ public class MessageDetailActivityTest {
     }
 
     @Test
-    public void unknownMessageShowsNoData() throws Exception {
+    public void unknownMessageShowsNoData() {
+        loggedIn("13918709013");
         AppDriver app = open("msg-unknown");
         assertEquals(View.VISIBLE, app.current().findViewById(R.id.tv_my_msg_message_not_data).getVisibility());
         assertEquals(View.GONE, web(app).getVisibility());

@@ -29,7 +29,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void messagesTabListsSeededSystemMessagesAndMarksThemRead() throws Exception {
+    public void messagesTabListsSeededSystemMessagesAndMarksThemRead() {
         String userId = MessageTests.login("13918709001");
         MessageTests.pullSystemMessages();
         AppDriver tab = MessageTests.messageTab();
@@ -55,7 +55,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void removeAndClearAllDeleteThemFromTheList() throws Exception {
+    public void removeAndClearAllDeleteThemFromTheList() {
         String userId = MessageTests.login("13918709002");
         MessageTests.pullSystemMessages();
         AppDriver tab = MessageTests.messageTab();

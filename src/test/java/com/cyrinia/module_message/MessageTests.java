@@ -5,8 +5,10 @@ import android.content.Intent;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
+import com.cyrinia.library_base.data.strategydata.http.StrategyHttpDataSourceImplTest;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
+import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
 import com.cyrinia.library_base.room.db.SystemMessageDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_message.app.Injection;
@@ -45,11 +47,28 @@ public class MessageTests {
         return Injection.provideReportRepository();
     }
 
-    /** Starts the app and logs the phone in from the login page; returns the parent's id. */
+    /**
+     * Logs the phone in on the stand-in and keeps what LoginViewModel keeps: the token, the user id,
+     * the login state and the parent's record. (The app's own login page ends on MainActivity, which
+     * needs every tab's page.)
+     */
     public static String login(String phone) {
-        Constant.ISLONGIN = false;
-        new AppDriver().start().click("tv_sure").waitSeconds(3.5).login(phone);
-        return MmkvUtils.getInstance().getString("user_id");
+        try {
+            String userId = StrategyHttpDataSourceImplTest.login(phone, "parent-" + phone);
+            MmkvUtils.getInstance().putString("user_id", userId);
+            MmkvUtils.getInstance().putString("ISLOGIN", "2");
+            Constant.ISLONGIN = true;
+            ParentAccountInfoDb parent = new ParentAccountInfoDb();
+            parent.setAccountId(userId);
+            parent.setPhoneNumber(phone);
+            io(() -> {
+                strategy().insertParentAccountInfo(parent);
+                return true;
+            });
+            return userId;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Adds a child on the stand-in, binds its device there, and keeps both in Room and as the chosen child. */

@@ -14,6 +14,7 @@ import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_message.MessageTests;
 import com.ixvatec.parents.AppDriver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -41,11 +42,10 @@ public class WithChildMessageActivityTest {
 
         app.click("tv_praise").type("edit_input_message", "今天作业完成得很好").click("tv_send").waitSeconds(1);
 
-        // After the bind notice (1001), the message (1007) is what the child's phone gets.
-        List<String> alerts = AppDriver.backend().alertsTo("padev1870921");
-        assertEquals(alerts.toString(), 2, alerts.size());
-        JSONObject alert = new JSONObject(alerts.get(1));
-        assertEquals("1007", alert.getString("notificationId"));
+        // Besides the bind and app-state notices, the child's phone gets the message (1007).
+        List<String> alerts = messagesTo("padev1870921");
+        assertEquals(alerts.toString(), 1, alerts.size());
+        JSONObject alert = new JSONObject(alerts.get(0));
         JSONObject content = new JSONObject(alert.getString("content"));
         assertEquals("今天作业完成得很好", content.getString("IDmessageContent"));
         assertEquals(3, content.getInt("messageType"));
@@ -80,8 +80,19 @@ public class WithChildMessageActivityTest {
         app = chat(unbound.getAccountId(), userId);
         screen = app.type("edit_input_message", "你好").click("tv_send").screen();
         assertTrue(screen, screen.contains("toast: 已解绑的孩子不能发消息！"));
-        assertEquals(1, AppDriver.backend().alertsTo("padev1870922").size());
+        assertTrue(messagesTo("padev1870922").isEmpty());
         assertTrue(io(() -> report().queryMessageDbByChildid(unbound.getAccountId())).isEmpty());
+    }
+
+    /** The chat messages (notice 1007) pushed to the child's phone. */
+    private static List<String> messagesTo(String device) {
+        List<String> messages = new ArrayList<>();
+        for (String alert : AppDriver.backend().alertsTo(device)) {
+            if (alert.contains("\"notificationId\":\"1007\"")) {
+                messages.add(alert);
+            }
+        }
+        return messages;
     }
 
     /** Opens the chat the way the home page's tile does. */

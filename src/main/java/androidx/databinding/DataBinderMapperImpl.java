@@ -28,5 +28,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.module_sandbox.DataBinderMapperImpl());
     addMapper(new com.cyrinia.module_sensitive.DataBinderMapperImpl());
     addMapper(new com.cyrinia.module_onekeycontrol.DataBinderMapperImpl());
+    addMapper(new com.android.module_message.DataBinderMapperImpl());
   }
 }

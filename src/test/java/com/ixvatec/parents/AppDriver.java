@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -66,7 +67,21 @@ public class AppDriver {
             int port = Integer.getInteger("backend.port", 8686);
             String seed = System.getProperty("backend.seed");
             System.setProperty("parents.api.url", "http://127.0.0.1:" + port + "/");
-            backend = BackendStub.start(port, seed == null || seed.isEmpty() ? null : Paths.get(seed));
+            // The previous test class's JVM may still be closing and holding the port.
+            for (int tries = 0; backend == null; tries++) {
+                try {
+                    backend = BackendStub.start(port, seed == null || seed.isEmpty() ? null : Paths.get(seed));
+                } catch (UncheckedIOException e) {
+                    if (tries == 60) {
+                        throw e;
+                    }
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException interrupted) {
+                        throw e;
+                    }
+                }
+            }
         }
         return backend;
     }

@@ -76,7 +76,7 @@ public class BaseModuleInit implements IModuleInit {
             device.setAccountId(ChildUtils.VIRTUAL_CHILD_ID);
             device.setDeviceCode(VIRTUAL_DEVICE_ID);
             device.setDeviceName("示例手机");
-            device.setIsBind("1");
+            device.setIsBind("0");
             repository.insertChildDeviceInfo(device);
             insertVirtualRules();
         }

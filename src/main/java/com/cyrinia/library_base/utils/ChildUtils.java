@@ -189,7 +189,9 @@ public class ChildUtils {
     public static List<ChildDevicetInfoDb> getChildDeviceInfo(String childId) {
         List<ChildDevicetInfoDb> list = new ArrayList<>();
         for (ChildDevicetInfoDb device : getAllDeviceInfo()) {
-            if (device.getAccountId() != null && device.getAccountId().equals(childId) && "1".equals(device.getIsBind())) {
+            // 虚拟孩子的示例手机没有绑定（不计入绑定设备），但它的各页面照常显示
+            if (device.getAccountId() != null && device.getAccountId().equals(childId)
+                    && ("1".equals(device.getIsBind()) || VIRTUAL_CHILD_ID.equals(childId))) {
                 list.add(device);
             }
         }

@@ -332,7 +332,7 @@ public class AppDriver {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) {
+        if (v.getId() == View.NO_ID || v.getId() == 0) {
             return null;
         }
         try {

@@ -327,7 +327,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             return;
         }
         ParentAccountInfoDb parent = parentAccountInfoDbs.get(0);
-        binding.tvParentName.setText(!TextUtils.isEmpty(parent.getNickName()) ? parent.getNickName() : parent.getName());
+        // The name is what the nickname page edits, as the Me tab shows it.
+        binding.tvParentName.setText(parent.getName());
         Glide.with(this)
                 .load(!TextUtils.isEmpty(parent.getProfilePictrue()) ? parent.getProfilePictrue() : R.mipmap.head_hint)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))

@@ -19,15 +19,18 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -58,6 +61,11 @@ public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private int toasts;
+    /**
+     * The start command answers the system's permission questions as a person allowing them;
+     * tests leave them unanswered unless they answer themselves.
+     */
+    public boolean allowPermissions;
 
     /**
      * Starts the backend stand-in (once) and points the app's one setting at it.
@@ -219,6 +227,12 @@ public class AppDriver {
                 }
                 if (next.getComponent() != null) {
                     launch(next);
+                    changed = true;
+                } else if (allowPermissions && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()) && current() != null) {
+                    ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+                    app.grantPermissions(asked.requestedPermissions);
+                    current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                    System.out.println("(allowed: " + String.join(", ", asked.requestedPermissions) + ")");
                     changed = true;
                 } else {
                     System.out.println("(outside the app: " + next + ")");
@@ -424,8 +438,10 @@ public class AppDriver {
             out.append("  [dialog ").append(d.getClass().getSimpleName()).append(']');
         }
         out.append('\n');
-        for (; toasts < ShadowToast.shownToastCount(); toasts++) {
-            out.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        List<Toast> shown = shadowOf(app()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            CharSequence text = ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text");
+            out.append("  toast: ").append(text).append('\n');
         }
         describe(top(), out, 1);
         return out.toString();

@@ -67,6 +67,7 @@ public class BaseModuleInit implements IModuleInit {
             child.setIsBind(1);
             child.setVipFlag(0);
             child.setProfilePictrue("");
+            child.setPhoneNumber("");
             child.setBirthday(System.currentTimeMillis());
             child.setCreateTime(System.currentTimeMillis());
             repository.insertChildAccountInfo(child);

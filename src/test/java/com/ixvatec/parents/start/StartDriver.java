@@ -15,6 +15,7 @@ import java.io.InputStreamReader;
  * The start command: the backend stand-in and the app under Robolectric, then steps from the file
  * named by -Dsteps or from standard input, one a line:
  * click id-name | type id-name text | back | wait seconds | push json | restart | screen | shot file.png
+ * The system's permission questions are answered "allow".
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDriver {
@@ -27,6 +28,7 @@ public class StartDriver {
     public void run() throws Exception {
         String steps = System.getProperty("steps");
         AppDriver app = new AppDriver();
+        app.allowPermissions = true;
         System.out.println("started on backend port " + AppDriver.backend().port());
         app.start();
         try (BufferedReader in = new BufferedReader(steps == null || steps.isEmpty()

@@ -9,12 +9,16 @@ import com.cyrinia.module_user.UserScreens;
 import com.cyrinia.module_user.app.Injection;
 import com.ixvatec.parents.AppDriver;
 
+import me.goldze.mvvmhabit.utils.MmkvUtils;
+import com.cyrinia.library_base.utils.ChildUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Arrays;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserAddChildActivityTest {
@@ -23,19 +27,29 @@ public class UserAddChildActivityTest {
 
     @Test
     public void addsChildOnServerAndInRoomThenRefusesTheSamePhone() throws Exception {
-        String parentId = UserLogin.login("13918703001");
+        // Through the app's own login: it hands the virtual child to the parent, as on a device.
+        driver.start().click("tv_sure").waitSeconds(4).login("13918703001");
+        String parentId = MmkvUtils.getInstance().getString("user_id");
 
         UserScreens.addChild(driver, "小明", "13918703101");
-        List<ChildAccountInfo> children = UserLogin.io(() -> Injection.providReportRepository().queryChildAccountInfo(parentId));
-        assertEquals(1, children.size());
-        assertEquals("小明", children.get(0).getName());
+        assertEquals(Arrays.asList("小明"), names(parentId));
         assertEquals(1, Injection.provideStrategyRepository().findAllChildInfoByPid(parentId).blockingFirst().size());
         // The new child goes straight on to binding its phone.
         assertTrue(driver.current() instanceof BindChildPhoneActivity);
 
         UserScreens.addChild(driver, "小红", "13918703101");
         assertEquals("不可添加手机号相同的孩子", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, UserLogin.io(() -> Injection.providReportRepository().queryChildAccountInfo(parentId)).size());
+        assertEquals(Arrays.asList("小明"), names(parentId));
         assertEquals(1, Injection.provideStrategyRepository().findAllChildInfoByPid(parentId).blockingFirst().size());
+    }
+
+    private static List<String> names(String parentId) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (ChildAccountInfo child : UserLogin.io(() -> Injection.providReportRepository().queryChildAccountInfo(parentId))) {
+            if (!ChildUtils.VIRTUAL_CHILD_ID.equals(child.getAccountId())) {
+                names.add(child.getName());
+            }
+        }
+        return names;
     }
 }

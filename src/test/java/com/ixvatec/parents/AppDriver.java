@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import com.cyrinia.library_base.utils.AESPKCS7PaddingUtils;
 
@@ -275,6 +276,20 @@ public class AppDriver {
             settle();
         }
         return this;
+    }
+
+    /**
+     * Lets time pass until the app's background work shows its result, at most the given seconds;
+     * true when it did.
+     */
+    public boolean waitUntil(double seconds, BooleanSupplier done) {
+        for (double waited = 0; !done.getAsBoolean(); waited += 0.05) {
+            if (waited >= seconds) {
+                return false;
+            }
+            waitSeconds(0.05);
+        }
+        return true;
     }
 
     /**

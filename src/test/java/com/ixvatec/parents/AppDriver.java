@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,6 +140,56 @@ public class AppDriver {
             destroy(stack.get(stack.size() - 1));
         }
         return start();
+    }
+
+    /**
+     * The Home key: every activity stopped, and after the process lifecycle's delay the process
+     * reaches ON_STOP, as when a person leaves the app.
+     */
+    public AppDriver home() {
+        for (ActivityController<? extends Activity> c : stack) {
+            cover(c);
+        }
+        return waitSeconds(1);
+    }
+
+    /**
+     * The app brought back from the recent apps: the top activity started and resumed again.
+     */
+    public AppDriver front() {
+        resumeTop();
+        settle();
+        return waitSeconds(0.3);
+    }
+
+    /**
+     * Taps the newest notification the app posted: the system clears it when it cancels itself on
+     * a tap, sends its content intent, and what that starts is brought up.
+     */
+    public AppDriver notification() {
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification newest = null;
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            if (newest == null || n.getPostTime() > newest.getPostTime()
+                    || n.getPostTime() == newest.getPostTime() && n.getId() > newest.getId()) {
+                newest = n;
+            }
+        }
+        if (newest == null) {
+            throw new AssertionError("no notification");
+        }
+        Notification n = newest.getNotification();
+        System.out.println("(tapped: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + ")");
+        if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(newest.getTag(), newest.getId());
+        }
+        try {
+            n.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return waitSeconds(0.3);
     }
 
     public Activity current() {
@@ -451,6 +505,9 @@ public class AppDriver {
         Dialog d = topDialog();
         if (d != null) {
             out.append("  [dialog ").append(d.getClass().getSimpleName()).append(']');
+        }
+        if (!stack.isEmpty() && stopped.contains(stack.get(stack.size() - 1))) {
+            out.append("  [in the background]");
         }
         out.append('\n');
         List<Toast> shown = shadowOf(app()).getShownToasts();

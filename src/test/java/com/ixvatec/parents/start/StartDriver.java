@@ -15,6 +15,7 @@ import java.io.InputStreamReader;
  * The start command: the backend stand-in and the app under Robolectric, then steps from the file
  * named by -Dsteps or from standard input, one a line:
  * click id-name | type id-name text | back | wait seconds | push json | restart | screen | shot file.png
+ * | home (the Home key) | front (back from the recent apps) | notification (taps the newest one)
  * The system's permission questions are answered "allow".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,9 @@ public class StartDriver {
                         case "wait": app.waitSeconds(Double.parseDouble(w[1])); break;
                         case "push": app.push(line.substring(4).trim()); break;
                         case "restart": app.restart(); break;
+                        case "home": app.home(); break;
+                        case "front": app.front(); break;
+                        case "notification": app.notification(); break;
                         case "screen": System.out.print(app.screen()); break;
                         case "shot": app.shot(w[1]); break;
                         default: System.out.println("unknown step: " + w[0]);

@@ -14,6 +14,9 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
@@ -190,6 +193,31 @@ public class AppDriver {
         }
         settle();
         return waitSeconds(0.3);
+    }
+
+    /**
+     * Wi-Fi and location switched on, as on a person's phone; a Wi-Fi scan finds the networks
+     * that the setting host.wifi names ("name,bssid;name,bssid").
+     */
+    public AppDriver wifiAndLocationOn() {
+        LocationManager location = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(true);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        List<ScanResult> found = new ArrayList<>();
+        for (String network : System.getProperty("host.wifi", "").split(";")) {
+            String[] name = network.split(",", 2);
+            if (!name[0].trim().isEmpty()) {
+                ScanResult r = new ScanResult();
+                r.SSID = name[0].trim();
+                r.BSSID = name.length > 1 ? name[1].trim() : "";
+                found.add(r);
+            }
+        }
+        shadowOf(wifi).setScanResults(found);
+        return this;
     }
 
     public Activity current() {

@@ -16,7 +16,8 @@ import java.io.InputStreamReader;
  * named by -Dsteps or from standard input, one a line:
  * click id-name | type id-name text | back | wait seconds | push json | restart | screen | shot file.png
  * | home (the Home key) | front (back from the recent apps) | notification (taps the newest one)
- * The system's permission questions are answered "allow".
+ * The system's permission questions are answered "allow"; Wi-Fi and location are switched on, and a
+ * Wi-Fi scan finds the networks that the setting host.wifi names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDriver {
@@ -30,6 +31,7 @@ public class StartDriver {
         String steps = System.getProperty("steps");
         AppDriver app = new AppDriver();
         app.allowPermissions = true;
+        app.wifiAndLocationOn();
         System.out.println("started on backend port " + AppDriver.backend().port());
         app.start();
         try (BufferedReader in = new BufferedReader(steps == null || steps.isEmpty()

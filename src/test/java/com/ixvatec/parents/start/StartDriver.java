@@ -15,7 +15,9 @@ import java.io.InputStreamReader;
  * The start command: the backend stand-in and the app under Robolectric, then steps from the file
  * named by -Dsteps or from standard input, one a line:
  * click id-name | type id-name text | back | wait seconds | push json | restart | screen | shot file.png
- * The system's permission questions are answered "allow".
+ * | home (the Home key) | front (back from the recent apps) | notification (taps the newest one)
+ * The system's permission questions are answered "allow"; Wi-Fi and location are switched on, and a
+ * Wi-Fi scan finds the networks that the setting host.wifi names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDriver {
@@ -29,6 +31,7 @@ public class StartDriver {
         String steps = System.getProperty("steps");
         AppDriver app = new AppDriver();
         app.allowPermissions = true;
+        app.wifiAndLocationOn();
         System.out.println("started on backend port " + AppDriver.backend().port());
         app.start();
         try (BufferedReader in = new BufferedReader(steps == null || steps.isEmpty()
@@ -48,6 +51,9 @@ public class StartDriver {
                         case "wait": app.waitSeconds(Double.parseDouble(w[1])); break;
                         case "push": app.push(line.substring(4).trim()); break;
                         case "restart": app.restart(); break;
+                        case "home": app.home(); break;
+                        case "front": app.front(); break;
+                        case "notification": app.notification(); break;
                         case "screen": System.out.print(app.screen()); break;
                         case "shot": app.shot(w[1]); break;
                         default: System.out.println("unknown step: " + w[0]);

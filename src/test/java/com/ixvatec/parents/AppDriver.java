@@ -314,6 +314,8 @@ public class AppDriver {
                 } else if (allowPermissions && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()) && current() != null) {
                     ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
                     app.grantPermissions(asked.requestedPermissions);
+                    // The answer ends the activity's pending request, as the system's hand-back does.
+                    ReflectionHelpers.setField(current(), "mHasCurrentPermissionsRequest", false);
                     current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
                     System.out.println("(allowed: " + String.join(", ", asked.requestedPermissions) + ")");
                     changed = true;

@@ -1,97 +1,160 @@
 package com.cyrinia.module_download;
 
+import static com.cyrinia.module_account.ui.activity.AccountActivityTest.shows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.OpenableColumns;
+import android.widget.ProgressBar;
 
-import com.cyrinia.module_download.ui.utils.DownloadUtils;
-import com.liulishuo.filedownloader.BaseDownloadTask;
-import com.liulishuo.filedownloader.FileDownloadListener;
-import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.cyrinia.module_main.ui.DialogActivity;
+import com.cyrinia.module_main.ui.SplashActivity;
+import com.cyrinia.module_setting.ui.fragment.SettingFragmentTest;
+import com.ixvatec.parents.AppDriver;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.net.URI;
 import java.nio.file.Files;
-import java.time.Duration;
+import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import me.goldze.mvvmhabit.utils.MmkvUtils;
+
+/**
+ * The update download: the backend names a newer version whose package a web server on this
+ * machine serves (the host of the setting parents.api.url), as the seed's appVersion.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadUtilsTest {
 
-    @Test
-    public void newVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
-        byte[] apk = "new version package".getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/app.apk", ex -> {
-            ex.sendResponseHeaders(200, apk.length);
+    private static final byte[] APK = new byte[200_000];
+    /** False: the server answers 404, nothing serves the update. */
+    private static volatile boolean served = true;
+    /** The server sends the first half of the package, then waits for this. */
+    private static volatile CountDownLatch rest = new CountDownLatch(0);
+
+    @BeforeClass
+    public static void serveTheUpdate() throws Exception {
+        new Random(1).nextBytes(APK);
+        String host = URI.create(System.getProperty("parents.api.url")).getHost();
+        HttpServer server = HttpServer.create(new InetSocketAddress(host, 0), 0);
+        // It answers range requests, as a download server does: FileDownloader learns the size from them.
+        server.createContext("/parents.apk", ex -> {
+            Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+            if (!served || !range.matches()) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            int from = Integer.parseInt(range.group(1));
+            int to = range.group(2).isEmpty() ? APK.length - 1 : Integer.parseInt(range.group(2));
+            ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + APK.length);
+            ex.sendResponseHeaders(206, to - from + 1);
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(apk);
+                int half = APK.length / 2;
+                if (from < half && to >= half) {
+                    out.write(APK, from, half - from);
+                    out.flush();
+                    rest.await(10, TimeUnit.SECONDS);
+                    from = half;
+                }
+                out.write(APK, from, to + 1 - from);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         });
         server.start();
-        // The system brings up FileDownloader's download service for the app when it binds to it.
-        FileDownloadService.SeparateProcessService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class),
-                service.onBind(new Intent()));
-        File dir = RuntimeEnvironment.getApplication().getExternalCacheDir();
-        String[] path = new String[1];
-        try {
-            DownloadUtils.getInstance().startDownload("http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk",
-                    dir.getPath(), "parents1.1.apk", new FileDownloadListener() {
-                        @Override
-                        protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        }
+        File seed = File.createTempFile("update-seed", ".json");
+        Files.writeString(seed.toPath(), "{\"appVersion\": {\"newVersionCode\": 2, \"newVersionName\": \"1.1\", \"updateType\": 1, \"apkUrl\": \"http://"
+                + host + ":" + server.getAddress().getPort() + "/parents.apk\"}}");
+        System.setProperty("backend.seed", seed.getPath());
+    }
 
-                        @Override
-                        protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        }
+    @Test
+    public void updateNowFromSettingsDownloadsThePackageShowingProgressThenInstallsIt() throws Exception {
+        served = true;
+        rest = new CountDownLatch(1);
+        AppDriver app = SettingFragmentTest.settings("13918704051");
+        app.click("relative_check_updata");
+        assertTrue(app.waitUntil(5, () -> app.screen().contains("#mTv_msg \"当前版本：1.0\\n最新版本：1.1\"")));
+        app.click("mBtn_yes");
+        ProgressBar bar = (ProgressBar) app.find("mProgressbar");
+        assertTrue(app.waitUntil(10, () -> bar.getProgress() > 0));
+        assertEquals(APK.length, bar.getMax());
+        assertTrue(bar.getProgress() < APK.length);
+        shows(app, "#mBtn_back \"后台下载\"");
 
-                        @Override
-                        protected void completed(BaseDownloadTask task) {
-                            path[0] = task.getPath();
-                        }
+        rest.countDown();
+        assertTrue(app.waitUntil(10, () -> app.current() instanceof DialogActivity));
+        File apk = new File(app.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "熊猫守望家长端1.1.apk");
+        assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
+        assertEquals(0, MmkvUtils.getInstance().getInt("DOWNLOADTASKID"));
+        app.find("安装").performClick();
+        assertInstallerOpensThePackage(app);
+    }
 
-                        @Override
-                        protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        }
+    @Test
+    public void updateNowOnTheSplashOffersTheInstallThere() throws Exception {
+        served = true;
+        AppDriver app = new AppDriver().start().click("tv_sure");
+        app.restart();
+        assertTrue(app.waitUntil(2, () -> app.screen().contains("#mBtn_cancel \"稍后再说\"")));
+        app.click("mBtn_yes");
+        assertTrue(app.waitUntil(2, () -> app.screen().contains("新版本已下载完成，是否安装？")));
+        assertEquals(SplashActivity.class, app.current().getClass());
+        app.find("mBtn_ys").performClick();
+        assertInstallerOpensThePackage(app);
+    }
 
-                        @Override
-                        protected void error(BaseDownloadTask task, Throwable e) {
-                            path[0] = "error: " + e;
-                        }
+    @Test
+    public void anUnservedPackageLeavesTheDownloadToTheBackgroundAndTheNextCheckSaysSo() {
+        served = false;
+        AppDriver app = SettingFragmentTest.settings("13918704052");
+        app.click("relative_check_updata");
+        assertTrue(app.waitUntil(5, () -> app.topDialog() != null));
+        app.click("mBtn_yes");
+        String path = MmkvUtils.getInstance().getString("NEWAPKPATH");
+        int task = MmkvUtils.getInstance().getInt("DOWNLOADTASKID");
+        assertTrue(app.waitUntil(10, () -> FileDownloader.getImpl().getStatus(task, path) == FileDownloadStatus.error));
+        assertEquals(0, ((ProgressBar) app.find("mProgressbar")).getProgress());
+        assertEquals("ContainerActivity", app.current().getClass().getSimpleName());
 
-                        @Override
-                        protected void warn(BaseDownloadTask task) {
-                        }
-                    });
-            for (int i = 0; i < 200 && path[0] == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            }
-        } finally {
-            server.stop(0);
-        }
-        assertEquals(new File(dir, "parents1.1.apk").getPath(), path[0]);
-        assertArrayEquals(apk, Files.readAllBytes(new File(path[0]).toPath()));
+        app.click("mBtn_back");
+        app.click("relative_check_updata");
+        assertTrue(app.waitUntil(5, () -> app.screen().contains("toast: 后台正在下载")));
+    }
 
-        DownloadUtils.getInstance().startAPK(path[0]);
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /**
+     * The installer is opened on the package through the app's FileProvider.
+     */
+    private static void assertInstallerOpensThePackage(AppDriver app) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent install = shadowOf(app.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(install.getData().getPath().endsWith("parents1.1.apk"));
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor file = app.app().getContentResolver().query(install.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("熊猫守望家长端1.1.apk", file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(APK.length, file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 }

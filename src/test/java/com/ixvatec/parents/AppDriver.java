@@ -3,6 +3,7 @@ package com.ixvatec.parents;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
@@ -18,8 +19,11 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -29,9 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -42,6 +48,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -112,6 +119,20 @@ public class AppDriver {
         // A device creates the manifest's providers at process start; Robolectric leaves them until
         // first use, so the startup provider (the process lifecycle) is brought up here.
         app().getContentResolver().acquireContentProviderClient(app().getPackageName() + ".androidx-startup").close();
+        reportStorage();
+        // FileProvider keeps each authority's folders once per process: this test's app's folders.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
+    /**
+     * A device's StatFs tells the room left on its storage; Robolectric tells none unless told, so
+     * the room left on this machine is reported.
+     */
+    private static void reportStorage() {
+        File disk = new File(System.getProperty("java.io.tmpdir"));
+        int blocks = (int) Math.min(Integer.MAX_VALUE, disk.getTotalSpace() / ShadowStatFs.BLOCK_SIZE);
+        int free = (int) Math.min(Integer.MAX_VALUE, disk.getUsableSpace() / ShadowStatFs.BLOCK_SIZE);
+        ShadowStatFs.registerStats("/", blocks, free, free);
     }
 
     public Application app() {
@@ -215,6 +236,7 @@ public class AppDriver {
     public void settle() {
         ShadowApplication app = shadowOf(app());
         for (int round = 0; round < 50; round++) {
+            reportTask();
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next;
@@ -250,6 +272,19 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    /**
+     * The app's task as the system reports it (ActivityManager.getRunningTasks): the page on top.
+     */
+    private void reportTask() {
+        List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        if (current() != null) {
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.topActivity = current().getComponentName();
+            tasks.add(task);
+        }
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(tasks);
     }
 
     @SuppressWarnings("unchecked")
@@ -479,6 +514,9 @@ public class AppDriver {
             }
             if (v instanceof Checkable) {
                 out.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
+            }
+            if (v instanceof ProgressBar && !((ProgressBar) v).isIndeterminate()) {
+                out.append(" [").append(((ProgressBar) v).getProgress()).append('/').append(((ProgressBar) v).getMax()).append(']');
             }
             if (!v.isEnabled()) {
                 out.append(" [disabled]");

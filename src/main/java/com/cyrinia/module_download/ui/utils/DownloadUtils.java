@@ -1,7 +1,9 @@
 package com.cyrinia.module_download.ui.utils;
 
+import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -42,12 +44,14 @@ public class DownloadUtils {
     }
 
     /**
-     * Opens the installer on the downloaded package.
+     * Opens the installer on the downloaded package, handed on through the app's FileProvider.
      */
     public void startAPK(String apkPath) {
+        Context context = Utils.getContext();
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(apkPath)),
+                "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Utils.getContext().startActivity(intent);
+        context.startActivity(intent);
     }
 }

@@ -11,17 +11,27 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.jpush.android.api.JPushInterface;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +41,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -40,8 +51,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -410,8 +423,118 @@ public class AppDriver {
         return waitSeconds(0.5);
     }
 
+    /**
+     * Types into a text field; on a picker wheel's field or a slider, turns it to the value (a
+     * wheel's shown text or number) as a finger does, with the view's listeners called.
+     */
     public AppDriver type(String name, String text) {
-        ((EditText) find(name)).setText(text);
+        View v = find(name);
+        if (v.getParent() instanceof NumberPicker) {
+            NumberPicker wheel = (NumberPicker) v.getParent();
+            String[] shown = wheel.getDisplayedValues();
+            int at = shown == null ? Integer.parseInt(text.replaceAll("\\D+$", "")) - wheel.getMinValue() : Arrays.asList(shown).indexOf(text);
+            if (at < 0) {
+                throw new AssertionError("no " + text + " on the wheel " + (shown == null ? wheel.getMinValue() + ".." + wheel.getMaxValue() : Arrays.toString(shown)));
+            }
+            ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                    ClassParameter.from(int.class, wheel.getMinValue() + at), ClassParameter.from(boolean.class, true));
+        } else if (v instanceof SeekBar) {
+            ReflectionHelpers.callInstanceMethod(v, "onStartTrackingTouch");
+            ReflectionHelpers.callInstanceMethod(ProgressBar.class, v, "setProgressInternal", ClassParameter.from(int.class, Integer.parseInt(text)),
+                    ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+            ReflectionHelpers.callInstanceMethod(v, "onStopTrackingTouch");
+        } else {
+            ((EditText) v).setText(text);
+        }
+        settle();
+        return this;
+    }
+
+    /**
+     * Scrolls a list or scroll view until a view with the given id name or text is laid out in it.
+     */
+    public AppDriver scroll(String list, String target) {
+        View box = find(list);
+        View hit = within(box, target);
+        if (box instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) box;
+            for (int i = 0; hit == null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                waitSeconds(0.05);
+                hit = within(box, target);
+            }
+            if (hit != null) {
+                rv.scrollToPosition(rv.getChildAdapterPosition(rv.findContainingItemView(hit)));
+            }
+        } else if (hit != null) {
+            Rect r = new Rect();
+            hit.getDrawingRect(r);
+            ((ViewGroup) box).offsetDescendantRectToMyCoords(hit, r);
+            box.scrollTo(r.left, r.top);
+        }
+        if (hit == null) {
+            throw new AssertionError("no " + target + " in " + list);
+        }
+        return waitSeconds(0.1);
+    }
+
+    private View within(View box, String name) {
+        List<View> found = new ArrayList<>();
+        collect(box, name, found, true);
+        if (found.isEmpty()) {
+            collect(box, name, found, false);
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /**
+     * Does what a button of the local page on top does: calls the handler that the page registered
+     * with its bridge, with the data the page would send, and prints the answer when it comes.
+     */
+    public AppDriver js(String handler, String data) {
+        BridgeHandler h = handler(top(), handler);
+        if (h == null) {
+            throw new AssertionError("no page with the handler " + handler);
+        }
+        h.handler(data, answer -> System.out.println("(" + handler + " answered: " + answer + ")"));
+        settle();
+        return waitSeconds(0.3);
+    }
+
+    private static BridgeHandler handler(View v, String name) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof BridgeWebView) {
+            Map<String, BridgeHandler> handlers = ReflectionHelpers.getField(v, "handlers");
+            if (handlers.containsKey(name)) {
+                return handlers.get(name);
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            BridgeHandler h = handler(((ViewGroup) v).getChildAt(i), name);
+            if (h != null) {
+                return h;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Draws through the given cells (0-8, row by row) of a pattern view with one finger.
+     */
+    public AppDriver draw(String name, int... cells) {
+        View v = find(name);
+        float side = Math.min(v.getWidth(), v.getHeight());
+        long t = SystemClock.uptimeMillis();
+        float x = 0;
+        float y = 0;
+        for (int k = 0; k < cells.length; k++) {
+            x = (v.getWidth() - side) / 2 + (cells[k] % 3 + 0.5f) * side / 3;
+            y = (v.getHeight() - side) / 2 + (cells[k] / 3 + 0.5f) * side / 3;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, k == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         settle();
         return this;
     }

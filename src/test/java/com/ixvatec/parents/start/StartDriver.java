@@ -10,11 +10,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 /**
  * The start command: the backend stand-in and the app under Robolectric, then steps from the file
  * named by -Dsteps or from standard input, one a line:
  * click id-name | type id-name text | back | wait seconds | push json | restart | screen | shot file.png
+ * | scroll list-id-name id-name-or-text | js handler [data] | draw id-name cells
+ * (type on a picker wheel's field or a slider turns it to the value; draw's cells are 0-8, row by row,
+ * comma-separated; js calls the handler that the local page on top registered, as its script would).
  * The system's permission questions are answered "allow".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,9 @@ public class StartDriver {
                         case "restart": app.restart(); break;
                         case "screen": System.out.print(app.screen()); break;
                         case "shot": app.shot(w[1]); break;
+                        case "scroll": app.scroll(w[1], w[2]); break;
+                        case "js": app.js(w[1], w.length > 2 ? w[2] : null); break;
+                        case "draw": app.draw(w[1], Arrays.stream(w[2].split("[,\\s]+")).mapToInt(Integer::parseInt).toArray()); break;
                         default: System.out.println("unknown step: " + w[0]);
                     }
                 } catch (AssertionError | RuntimeException e) {

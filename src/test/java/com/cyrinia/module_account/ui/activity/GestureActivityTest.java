@@ -1,7 +1,6 @@
 package com.cyrinia.module_account.ui.activity;
 
 import static com.cyrinia.module_account.ui.activity.AccountActivityTest.shows;
-import static com.cyrinia.module_account.ui.activity.GestureSettingActivityTest.draw;
 import static com.cyrinia.module_account.ui.activity.GestureSettingActivityTest.gestureSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +21,8 @@ public class GestureActivityTest {
     public void withTheLockOnTheNextStartAsksForThePatternAndRefusesAWrongOne() {
         AppDriver app = gestureSettings("13918704012");
         app.click("mRe_gesture");
-        draw(app, 2, 4, 6, 7, 8);
-        draw(app, 2, 4, 6, 7, 8);
+        app.draw("patternlockerview", 2, 4, 6, 7, 8);
+        app.draw("patternlockerview", 2, 4, 6, 7, 8);
         app.click("sWitch_login");
         assertTrue(Constant.ISOPENGESTURE);
         assertEquals("1", MmkvUtils.getInstance().getString("ISOPENGESTUREKEY"));
@@ -34,11 +33,11 @@ public class GestureActivityTest {
         assertEquals(GestureActivity.class, app.current().getClass());
         app.back();
         assertEquals(GestureActivity.class, app.current().getClass());
-        draw(app, 2, 4, 6, 7);
+        app.draw("patternlockerview", 2, 4, 6, 7);
         shows(app, "#mTv_title \"密码错误,请重新绘制\"");
         assertEquals(GestureActivity.class, app.current().getClass());
 
-        draw(app, 2, 4, 6, 7, 8);
+        app.draw("patternlockerview", 2, 4, 6, 7, 8);
         app.waitSeconds(0.5);
         assertEquals("MainActivity", app.current().getClass().getSimpleName());
     }

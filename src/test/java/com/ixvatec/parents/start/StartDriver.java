@@ -46,7 +46,7 @@ public class StartDriver {
                 String[] w = line.split("\\s+", 3);
                 try {
                     switch (w[0]) {
-                        case "click": app.click(w[1]); break;
+                        case "click": app.click(line.substring(5).trim()); break;
                         case "type": app.type(w[1], w.length > 2 ? w[2] : ""); break;
                         case "back": app.back(); break;
                         case "wait": app.waitSeconds(Double.parseDouble(w[1])); break;

@@ -10,12 +10,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 /**
  * The start command: the backend stand-in and the app under Robolectric, then steps from the file
  * named by -Dsteps or from standard input, one a line:
  * click id-name | type id-name text | back | wait seconds | push json | restart | screen | shot file.png
  * | home (the Home key) | front (back from the recent apps) | notification (taps the newest one)
+ * | scroll list-id-name id-name-or-text | js handler [data] | draw id-name cells
+ * (type on a picker wheel's field or a slider turns it to the value; draw's cells are 0-8, row by row,
+ * comma-separated; js calls the handler that the local page on top registered, as its script would).
  * The system's permission questions are answered "allow"; Wi-Fi and location are switched on, and a
  * Wi-Fi scan finds the networks that the setting host.wifi names.
  */
@@ -45,7 +49,7 @@ public class StartDriver {
                 String[] w = line.split("\\s+", 3);
                 try {
                     switch (w[0]) {
-                        case "click": app.click(w[1]); break;
+                        case "click": app.click(line.substring(5).trim()); break;
                         case "type": app.type(w[1], w.length > 2 ? w[2] : ""); break;
                         case "back": app.back(); break;
                         case "wait": app.waitSeconds(Double.parseDouble(w[1])); break;
@@ -56,6 +60,9 @@ public class StartDriver {
                         case "notification": app.notification(); break;
                         case "screen": System.out.print(app.screen()); break;
                         case "shot": app.shot(w[1]); break;
+                        case "scroll": app.scroll(w[1], w[2]); break;
+                        case "js": app.js(w[1], w.length > 2 ? w[2] : null); break;
+                        case "draw": app.draw(w[1], Arrays.stream(w[2].split("[,\\s]+")).mapToInt(Integer::parseInt).toArray()); break;
                         default: System.out.println("unknown step: " + w[0]);
                     }
                 } catch (AssertionError | RuntimeException e) {

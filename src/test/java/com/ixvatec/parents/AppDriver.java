@@ -504,11 +504,26 @@ public class AppDriver {
      * Clicks the view, or its nearest clickable parent, then lets the app react.
      */
     public AppDriver click(String name) {
+        return press(name, false);
+    }
+
+    /**
+     * Presses and holds the view, or its nearest long-clickable parent, then lets the app react.
+     */
+    public AppDriver longClick(String name) {
+        return press(name, true);
+    }
+
+    private AppDriver press(String name, boolean hold) {
         View v = find(name);
-        while (!v.isClickable() && v.getParent() instanceof View) {
+        while (!(hold ? v.isLongClickable() : v.isClickable()) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (hold) {
+            v.performLongClick();
+        } else {
+            v.performClick();
+        }
         settle();
         waitSeconds(0.3);
         return this;

@@ -17,7 +17,7 @@ import java.util.Arrays;
  * named by -Dsteps or from standard input, one a line:
  * click id-name | type id-name text | back | wait seconds | push json | restart | screen | shot file.png
  * | home (the Home key) | front (back from the recent apps) | notification (taps the newest one)
- * | scroll list-id-name id-name-or-text | js handler [data] | draw id-name cells
+ * | longclick id-name | scroll list-id-name id-name-or-text | js handler [data] | draw id-name cells
  * (type on a picker wheel's field or a slider turns it to the value; draw's cells are 0-8, row by row,
  * comma-separated; js calls the handler that the local page on top registered, as its script would).
  * The system's permission questions are answered "allow"; Wi-Fi and location are switched on, and a
@@ -50,6 +50,7 @@ public class StartDriver {
                 try {
                     switch (w[0]) {
                         case "click": app.click(line.substring(5).trim()); break;
+                        case "longclick": app.longClick(line.substring(9).trim()); break;
                         case "type": app.type(w[1], w.length > 2 ? w[2] : ""); break;
                         case "back": app.back(); break;
                         case "wait": app.waitSeconds(Double.parseDouble(w[1])); break;

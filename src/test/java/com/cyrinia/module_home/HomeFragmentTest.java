@@ -57,8 +57,13 @@ public class HomeFragmentTest {
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        driver.waitSeconds(1);
+        driver.waitUntil(5, () -> card(host) != null);
         return host;
+    }
+
+    /** The child card, first in the home list. */
+    private static View card(AppCompatActivity host) {
+        return ((RecyclerView) host.findViewById(R.id.recycler_home)).getLayoutManager().findViewByPosition(0);
     }
 
     private void inBackground(Runnable write) {
@@ -80,9 +85,8 @@ public class HomeFragmentTest {
 
         assertEquals("请登录", ((TextView) host.findViewById(R.id.tv_parent_name)).getText().toString());
         assertEquals("熊猫胖达(虚拟孩子)", ((TextView) host.findViewById(R.id.tv_child_name)).getText().toString());
-        RecyclerView list = host.findViewById(R.id.recycler_home);
-        View card = list.getLayoutManager().findViewByPosition(0);
-        assertEquals("示例孩子", ((TextView) card.findViewById(R.id.tv_child_name)).getText().toString());
+        View card = card(host);
+        assertEquals("熊猫胖达(虚拟孩子)", ((TextView) card.findViewById(R.id.tv_child_name)).getText().toString());
         RecyclerView tiles = card.findViewById(R.id.recycler_home_child_info);
         assertEquals(7, tiles.getAdapter().getItemCount());
     }
@@ -100,10 +104,9 @@ public class HomeFragmentTest {
         ChildUtils.setCurrentSelectChild(child, null, ChildUtils.SELECT_ALL_DEVICE);
         AppCompatActivity host = showHome();
 
-        RecyclerView tiles = ((RecyclerView) host.findViewById(R.id.recycler_home))
-                .getLayoutManager().findViewByPosition(0).findViewById(R.id.recycler_home_child_info);
+        RecyclerView tiles = card(host).findViewById(R.id.recycler_home_child_info);
         tiles.getLayoutManager().findViewByPosition(1).performClick();
-        driver.waitSeconds(1);
+        driver.waitUntil(5, () -> ShadowDialog.getLatestDialog() != null);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -125,15 +128,17 @@ public class HomeFragmentTest {
         showHome();
 
         RxBus.getDefault().post(new _OperationMessage("home-op-1", message));
-        driver.waitSeconds(0.3);
+        driver.waitUntil(5, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("暑期活动", ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
         dialog.findViewById(R.id.tv_dialog_more).performClick();
-        driver.waitSeconds(0.3);
-        assertTrue(!dialog.isShowing());
         String[] read = new String[1];
-        inBackground(() -> read[0] = repository.querySystemMessageBySystemMessageId("home-op-1").get(0).getIsRead());
+        driver.waitUntil(5, () -> {
+            inBackground(() -> read[0] = repository.querySystemMessageBySystemMessageId("home-op-1").get(0).getIsRead());
+            return "1".equals(read[0]);
+        });
+        assertTrue(!dialog.isShowing());
         assertEquals("1", read[0]);
     }
 
@@ -152,8 +157,9 @@ public class HomeFragmentTest {
         RxBus.getDefault().post(new _Battery(80, "kid-phone"));
         RxBus.getDefault().post(new _PackageLabel("微信", "com.tencent.mm", System.currentTimeMillis(), "kid-phone", "home-card-kid"));
         RxBus.getDefault().post(new _PackageLabel("抖音", "com.ss.android.ugc.aweme", System.currentTimeMillis(), "other-phone", "other-kid"));
-        driver.waitSeconds(0.5);
-        View card = ((RecyclerView) host.findViewById(R.id.recycler_home)).getLayoutManager().findViewByPosition(0);
+        driver.waitUntil(5, () -> "80%".contentEquals(((TextView) card(host).findViewById(R.id.tv_electricity)).getText())
+                && "微信".contentEquals(((TextView) card(host).findViewById(R.id.tv_use_app_name)).getText()));
+        View card = card(host);
         assertEquals("正在使用:", ((TextView) card.findViewById(R.id.tv_use_app)).getText().toString());
         assertEquals("微信", ((TextView) card.findViewById(R.id.tv_use_app_name)).getText().toString());
         assertEquals("80%", ((TextView) card.findViewById(R.id.tv_electricity)).getText().toString());

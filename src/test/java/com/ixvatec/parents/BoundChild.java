@@ -18,6 +18,7 @@ import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.RetrofitClient;
+import com.cyrinia.module_user.ui.activity.CaptureActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -103,6 +104,18 @@ public class BoundChild {
             reports().updateChildAccountInfo(child);
             return true;
         });
+    }
+
+    /**
+     * From a page offering "已安装, 去扫码绑定": the code the child's phone shows is typed in, as
+     * "输入绑定码" takes it, and the bind is waited for.
+     */
+    public static void bindPhone(AppDriver driver, String deviceCode, String deviceName) {
+        driver.click("btn_child_install_before").click("tv_bind_scan_qr_code");
+        driver.type("edit_bind_code", "{\"deviceCode\":\"" + deviceCode + "\",\"deviceName\":\"" + deviceName
+                + "\",\"brand\":\"HONOR\",\"model\":\"X10\",\"deviceFactory\":\"HONOR\",\"aliDeviceId\":\"ali-" + deviceCode + "\"}");
+        driver.click("tv_sure");
+        driver.waitUntil(5, () -> !(driver.current() instanceof CaptureActivity));
     }
 
     /**

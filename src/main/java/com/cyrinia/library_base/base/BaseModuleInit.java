@@ -63,7 +63,7 @@ public class BaseModuleInit implements IModuleInit {
             ChildAccountInfo child = new ChildAccountInfo();
             child.setAccountId(ChildUtils.VIRTUAL_CHILD_ID);
             child.setParentId(VIRTUAL_PARENT_ID);
-            child.setName("示例孩子");
+            child.setName("熊猫胖达(虚拟孩子)");
             child.setIsBind(1);
             child.setVipFlag(0);
             child.setProfilePictrue("");
@@ -78,6 +78,7 @@ public class BaseModuleInit implements IModuleInit {
             device.setDeviceCode(VIRTUAL_DEVICE_ID);
             device.setDeviceName("示例手机");
             device.setIsBind("0");
+            device.setIsSelect(1);
             repository.insertChildDeviceInfo(device);
             insertVirtualRules();
         }

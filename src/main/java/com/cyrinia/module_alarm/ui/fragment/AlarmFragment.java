@@ -185,6 +185,7 @@ public class AlarmFragment extends BaseFragment<FragmentAlarmBinding, AlarmViewM
     }
 
     private void refresh() {
+        initChild();
         viewModel.getUnReadCount();
         if (currType != -1) {
             refreshList(currType);
@@ -216,7 +217,6 @@ public class AlarmFragment extends BaseFragment<FragmentAlarmBinding, AlarmViewM
                 .subscribe(new Consumer<_SelectAlarmChildRefresh>() {
                     @Override
                     public void accept(_SelectAlarmChildRefresh selectAlarmChildRefresh) throws Exception {
-                        initChild();
                         refresh();
                     }
                 });

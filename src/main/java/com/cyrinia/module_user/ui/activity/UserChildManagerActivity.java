@@ -212,6 +212,7 @@ public class UserChildManagerActivity extends BaseActivity<ActivityUserChildMana
             Button sure = v.findViewById(R.id.btn_dialog_sure);
             title.setText("提示");
             content.setText(String.format(getString(R.string.user_delete_child), childAccountInfo.getName()));
+            sure.setText("删除");
             sure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

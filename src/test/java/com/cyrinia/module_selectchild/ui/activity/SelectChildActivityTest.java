@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -11,10 +13,12 @@ import com.cyrinia.library_base.contract._SelectBillInfoChildAfter;
 import com.cyrinia.library_base.contract._SelectOneChildAfter;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.module_main.ui.MainActivity;
 import com.cyrinia.module_user.UserLogin;
 import com.cyrinia.module_user.UserScreens;
 import com.cyrinia.module_user.app.Injection;
 import com.ixvatec.parents.AppDriver;
+import com.ixvatec.parents.BoundChild;
 
 import io.reactivex.disposables.Disposable;
 
@@ -46,7 +50,29 @@ public class SelectChildActivityTest {
                 .withInt("SELECT_CHILD_SOURCE_PAGE", page)
                 .navigation();
         driver.settle();
-        driver.waitSeconds(0.5);
+        shown();
+    }
+
+    /** The page is up with its children's cards. */
+    private ViewPager shown() {
+        driver.waitUntil(5, () -> driver.current() instanceof SelectChildActivity
+                && ((ViewPager) driver.find("view_pager_select_child")).getAdapter() != null);
+        return (ViewPager) driver.find("view_pager_select_child");
+    }
+
+    private void confirm() {
+        driver.click("btn_select_child");
+        driver.waitUntil(5, () -> !(driver.current() instanceof SelectChildActivity));
+    }
+
+    /** The app opened again, past its splash. */
+    private void reopen() {
+        driver.restart();
+        driver.waitUntil(10, () -> driver.current() instanceof MainActivity);
+    }
+
+    private String text(String id) {
+        return ((TextView) driver.find(id)).getText().toString();
     }
 
     @Test
@@ -57,8 +83,7 @@ public class SelectChildActivityTest {
         assertTrue(driver.screen().contains("大宝"));
         ((ViewPager) driver.find("view_pager_select_child")).setCurrentItem(1);
         driver.settle();
-        driver.click("btn_select_child");
-        driver.waitSeconds(0.5);
+        confirm();
         d.dispose();
 
         assertEquals(1, events.size());
@@ -73,11 +98,49 @@ public class SelectChildActivityTest {
         open(185, 189);
         // The first card is "all children", then one card per child and the add-child card.
         assertEquals(4, ((ViewPager) driver.find("view_pager_select_child")).getAdapter().getCount());
-        driver.click("btn_select_child");
-        driver.waitSeconds(0.5);
+        confirm();
         d.dispose();
 
         assertEquals(1, events.size());
         assertTrue(ChildUtils.getCurrentSelectChild().isBillIsSelectAllChild());
+    }
+
+    /**
+     * Logged in through the login page, which makes the example child the parent's too, with 大宝
+     * (two phones) and 二宝 bound: the home tab's child name opens the page, and the child picked
+     * there is the one 首页, 预警 and 报告 show, also after the app is opened again.
+     */
+    @Test
+    public void theExampleAndTwoBoundChildrenAreListedAndThePickStays() throws Exception {
+        driver.allowPermissions = true;
+        driver.start().click("tv_sure").login("13918703005");
+        UserScreens.addChild(driver, "大宝", "13918703205");
+        BoundChild.bindPhone(driver, "dabao-phone-18703", "大宝的手机");
+        ARouter.getInstance().build("/user/BindCHildPhone")
+                .withString("childId", ChildUtils.getCurrentSelectChild().getChildAccountId()).withInt("childType", 1).navigation();
+        driver.settle();
+        BoundChild.bindPhone(driver, "dabao-pad-18703", "大宝的平板");
+        UserScreens.addChild(driver, "二宝", "13918703305");
+        BoundChild.bindPhone(driver, "erbao-phone-18703", "二宝的手机");
+        reopen();
+
+        driver.click("tv_child_name");
+        ViewPager pager = shown();
+        assertEquals(4, pager.getAdapter().getCount());
+        pager.setCurrentItem(1);
+        driver.settle();
+        String screen = driver.screen();
+        for (String shown : new String[]{"熊猫胖达(虚拟孩子)", "示例手机", "大宝的手机", "大宝的平板", "二宝的手机"}) {
+            assertTrue(screen, screen.contains(shown));
+        }
+        confirm();
+        for (int run = 0; run < 2; run++) {
+            assertEquals("大宝", text("tv_child_name"));
+            driver.click("预警");
+            assertEquals("大宝", text("tv_select_child"));
+            driver.click("报告");
+            assertEquals("大宝", text("tv_report_chart_child_name"));
+            reopen();
+        }
     }
 }

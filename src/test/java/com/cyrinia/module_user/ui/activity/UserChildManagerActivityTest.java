@@ -2,6 +2,8 @@ package com.cyrinia.module_user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
@@ -25,7 +27,7 @@ public class UserChildManagerActivityTest {
     private void openManager() {
         ARouter.getInstance().build("/user/PagerChildManager").navigation();
         driver.settle();
-        driver.waitSeconds(0.5);
+        driver.waitUntil(5, () -> driver.screen().contains("tv_consume_delete"));
     }
 
     @Test
@@ -46,8 +48,9 @@ public class UserChildManagerActivityTest {
         driver.click("tv_consume_delete:1");
         assertEquals("当前孩子处于会员状态, 不可删除", ShadowToast.getTextOfLatestToast());
         driver.click("tv_consume_delete:2");
+        assertEquals("删除", ((TextView) driver.find("btn_dialog_sure")).getText().toString());
         driver.click("btn_dialog_sure");
-        driver.waitSeconds(1);
+        driver.waitUntil(5, () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         List<ChildAccountInfo> left = UserLogin.io(() -> Injection.providReportRepository().queryChildAccountInfo(parentId));

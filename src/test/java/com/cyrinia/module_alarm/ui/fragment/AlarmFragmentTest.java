@@ -15,8 +15,13 @@ import com.cyrinia.library_base.room.db.TimeAlarmDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_alarm.app.Injection;
 import com.cyrinia.module_strategydispatcher.service.LogManagerServiceTest;
+import com.cyrinia.module_user.UserScreens;
 import com.google.gson.Gson;
 import com.ixvatec.parents.AppDriver;
+import com.ixvatec.parents.BoundChild;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
@@ -99,10 +104,50 @@ public class AlarmFragmentTest {
         AppDriver tab = LogManagerServiceTest.alarmTab();
         // MainActivity passes the notification's type on before it switches to this tab.
         RxBus.getDefault().post(new _NotificationToAlarm(3));
-        tab.waitSeconds(1);
+        tab.waitUntil(5, () -> tab.find("relative_consume").isSelected() && tab.screen().contains("128.5元"));
 
         assertTrue(tab.find("relative_consume").isSelected());
         String screen = tab.screen();
         assertTrue(screen, screen.contains("128.5元") && !screen.contains("离开学校"));
+    }
+
+    /** A kind's unread badge as shown, 0 when hidden. */
+    private static int badge(AppDriver app, String kind) {
+        Matcher m = Pattern.compile("#tv_" + kind + "_unread \"(\\d+)\"").matcher(app.screen());
+        return m.find() ? Integer.parseInt(m.group(1)) : 0;
+    }
+
+    private static boolean allCountsEachKind(AppDriver app) {
+        return badge(app, "all") == badge(app, "time") + badge(app, "net") + badge(app, "consume") + badge(app, "safe");
+    }
+
+    /**
+     * As a parent goes: log in, add a child and bind its phone, then two alarms of each kind come.
+     * The tab names that child, and its time alarms count unread, as the other kinds do, until
+     * they are seen.
+     */
+    @Test
+    public void theTabNamesTheBoundChildAndCountsEachKindUnread() throws Exception {
+        AppDriver app = new AppDriver();
+        app.allowPermissions = true;
+        app.start().click("tv_sure").login("13918705006");
+        UserScreens.addChild(app, "小明", "13918705106");
+        BoundChild.bindPhone(app, "pa-dev-18705-06", "小明的手机");
+        String childId = ChildUtils.getCurrentSelectChild().getChildAccountId();
+        fileAlarms(childId, "pa-dev-18705-06");
+        fileAlarms(childId, "pa-dev-18705-06");
+
+        app.click("预警");
+        app.waitUntil(5, () -> badge(app, "time") > 0 && badge(app, "all") >= 8 && allCountsEachKind(app));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#tv_select_child \"小明\"") && badge(app, "time") > 0 && allCountsEachKind(app));
+        app.click("relative_time");
+        app.waitUntil(5, () -> app.screen().contains(badge(app, "time") + "条未读预警"));
+        assertTrue(app.screen(), app.screen().contains(badge(app, "time") + "条未读预警"));
+        // The banner brings the unread ones into view, which reads them.
+        app.click("relative_unread_count");
+        app.waitUntil(5, () -> badge(app, "time") == 0);
+        assertEquals(app.screen(), 0, badge(app, "time"));
+        assertTrue(app.screen(), allCountsEachKind(app));
     }
 }

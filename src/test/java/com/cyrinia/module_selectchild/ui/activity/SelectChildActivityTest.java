@@ -71,8 +71,9 @@ public class SelectChildActivityTest {
         driver.waitUntil(10, () -> driver.current() instanceof MainActivity);
     }
 
-    private String text(String id) {
-        return ((TextView) driver.find(id)).getText().toString();
+    private void assertShows(String id, String name) {
+        driver.waitUntil(5, () -> name.contentEquals(((TextView) driver.find(id)).getText()));
+        assertEquals(name, ((TextView) driver.find(id)).getText().toString());
     }
 
     @Test
@@ -135,11 +136,11 @@ public class SelectChildActivityTest {
         }
         confirm();
         for (int run = 0; run < 2; run++) {
-            assertEquals("大宝", text("tv_child_name"));
+            assertShows("tv_child_name", "大宝");
             driver.click("预警");
-            assertEquals("大宝", text("tv_select_child"));
+            assertShows("tv_select_child", "大宝");
             driver.click("报告");
-            assertEquals("大宝", text("tv_report_chart_child_name"));
+            assertShows("tv_report_chart_child_name", "大宝");
             reopen();
         }
     }

@@ -42,19 +42,10 @@ final class AlarmQuery {
         return r.queryChildTimeAlarmDb(childId(), deviceId());
     }
 
-    /**
-     * 时间预警按设备的未读查询取的是 ParentUtils.PARENT_ID，登录时它在登录状态改变之前算出，仍是虚拟家长，
-     * 所以取孩子的未读预警再按设备筛选
-     */
     static int timeUnread(ReportRepository r) {
         if (select().isAlarmIsSelectAllChild()) return r.queryAllTimeUnreadCount().size();
-        int count = 0;
-        for (TimeAlarmDb temp : r.queryAllTimeUnreadCount(childId())) {
-            if (select().isSelectAllDevice() || deviceId().equals(temp.getDeviceId())) {
-                count++;
-            }
-        }
-        return count;
+        if (select().isSelectAllDevice()) return r.queryAllTimeUnreadCount(childId()).size();
+        return r.queryAllTimeUnreadCount(childId(), deviceId()).size();
     }
 
     static List<SafeAlarmDb> safe(ReportRepository r) {

@@ -795,9 +795,9 @@ public class LoginViewModel extends BaseViewModel {
                         // Runs on the main thread after all local writes in doOnNext have
                         // finished, so the parent and VIP state are rebuilt from the saved
                         // records.
+                        Constant.ISLONGIN = true;
                         ParentUtils.resetParent();
                         ParentUtils.getInstance().initVipState();
-                        Constant.ISLONGIN = true;
                         // This tests the list from the server, not the local table, so a server
                         // list holding only children whose status is not 1 still takes this
                         // branch.

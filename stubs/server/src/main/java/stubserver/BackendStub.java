@@ -356,8 +356,8 @@ public class BackendStub {
             case MSG + "pushNoticeMessage": {
                 JsonObject p = me();
                 String to = s(b, "receiveId");
-                if (!to.isEmpty() && !owns(p, to)) throw new Refusal(602, "接收设备未绑定");
                 JsonObject m = b.deepCopy();
+                if (!to.isEmpty()) m.addProperty("receiveId", ownedDevice(p, to));
                 String id = "m" + nextId++;
                 m.addProperty("messageId", id);
                 m.addProperty("sendDeviceId", header("deviceId"));
@@ -631,6 +631,20 @@ public class BackendStub {
     private boolean owns(JsonObject p, String device) {
         for (JsonObject c : childrenOf(p)) if (deviceEntry(c, device) != null) return true;
         return false;
+    }
+
+    /**
+     * The parent's bound device that a push names: as bound, or with its "-" removed (the chat page
+     * sends it so). Refused when it is no device of this parent's children.
+     */
+    private String ownedDevice(JsonObject p, String named) {
+        for (JsonObject c : childrenOf(p)) {
+            for (JsonElement e : c.getAsJsonArray("deviceInfos")) {
+                String device = s(e.getAsJsonObject(), "deviceId");
+                if (device.equals(named) || device.replace("-", "").equals(named)) return device;
+            }
+        }
+        throw new Refusal(602, "接收设备未绑定");
     }
 
     /** A seed log names its child by the id given here or by the child's phone as the app sent it. */

@@ -34,16 +34,18 @@ public class WithChildMessageActivityTest {
     @Test
     public void praiseToABoundChildIsPushedToItsPhoneAndKept() throws Exception {
         MessageTests.login("13918709021");
-        ChildAccountInfo child = MessageTests.boundChild("小明", "13918709121", "padev1870921");
+        // The page names the device without its "-"; the stand-in finds it as bound.
+        ChildAccountInfo child = MessageTests.boundChild("小明", "13918709121", "padev-1870921");
         // From the messages tab: the chat tab lists the children, a tap opens the chat.
         AppDriver app = MessageTests.messageTab();
         app.click("tv_with_child_message").click("小明");
         assertTrue(app.current() instanceof WithChildMessageActivity);
 
-        app.click("tv_praise").type("edit_input_message", "今天作业完成得很好").click("tv_send").waitSeconds(1);
+        app.click("tv_praise").type("edit_input_message", "今天作业完成得很好").click("tv_send");
+        assertTrue(app.waitUntil(10, () -> app.screen().contains("#tv_message_content \"今天作业完成得很好\"")));
 
         // Besides the bind and app-state notices, the child's phone gets the message (1007).
-        List<String> alerts = messagesTo("padev1870921");
+        List<String> alerts = messagesTo("padev-1870921");
         assertEquals(alerts.toString(), 1, alerts.size());
         JSONObject alert = new JSONObject(alerts.get(0));
         JSONObject content = new JSONObject(alert.getString("content"));

@@ -113,6 +113,7 @@ public class MessageTests {
         app.app().startActivity(new Intent(app.app(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, "com.cyrinia.module_message.ui.fragment.MessageFragment")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return app.waitSeconds(1);
+        app.settle();
+        return app;
     }
 }

@@ -71,7 +71,8 @@ public class ConsumeInfoActivityTest {
         fileBills(userId, child, "padev1870931");
         AppDriver app = new AppDriver();
         ARouter.getInstance().build("/message/ConsumeInfoActivity").navigation();
-        String screen = app.waitSeconds(1).screen();
+        app.waitUntil(10, () -> app.screen().contains("支出 ¥0.00 收入 ¥5.00") && app.screen().contains("\"小明(小明的手机)\""));
+        String screen = app.screen();
         assertTrue(screen, screen.contains("\"2026年01月\"") && screen.contains("支出 ¥42.50 收入 ¥0.00")
                 && screen.contains("\"2025年12月\"") && screen.contains("支出 ¥0.00 收入 ¥5.00"));
         assertTrue(screen, screen.contains("\"王者荣耀\"") && screen.contains("\"-12.5\"")
@@ -80,7 +81,8 @@ public class ConsumeInfoActivityTest {
         // The pay-app picker: QQ keeps the QQ bill alone.
         app.click("relative_select_qq_or_wechat");
         first(app.top(), NumberPicker.class).setValue(1);
-        screen = app.click("tv_over").waitSeconds(1).screen();
+        app.click("tv_over").waitUntil(10, () -> app.screen().contains("\"王者荣耀\"") && !app.screen().contains("美团"));
+        screen = app.screen();
         assertTrue(screen, screen.contains("#tv_select_qq_or_wechat \"QQ\"") && screen.contains("\"王者荣耀\""));
         assertFalse(screen, screen.contains("美团") || screen.contains("微信红包"));
     }

@@ -44,7 +44,8 @@ public class MessageDetailActivityTest {
         ARouter.getInstance().build("/message/MessageDetailActivity")
                 .withString("GO_MESSAGE_SYSTEM_MESSAGE_ID", msgId)
                 .withString("GO_MESSAGE_PARENT_ID", userId).navigation();
-        return app.waitSeconds(1);
+        app.settle();
+        return app;
     }
 
     private static WebView web(AppDriver app) {
@@ -56,6 +57,8 @@ public class MessageDetailActivityTest {
         loggedIn("13918709011");
         AppDriver app = open("msg-18709-1");
         assertTrue(app.current() instanceof MessageDetailActivity);
+        app.waitUntil(10, () -> io(() -> report().queryMessageReadCountByParentId(userId).size()) == 1
+                && app.screen().contains("#tv_web_title \"新功能上线\""));
         assertTrue(app.screen(), app.screen().contains("#tv_web_title \"新功能上线\""));
         assertEquals("<p>孩子账单现已支持按月份查看</p>", shadowOf(web(app)).getLastLoadDataWithBaseURL().data);
         assertEquals("1", io(() -> report().querySystemMessageBySystemMessageId("msg-18709-1").get(0).getIsRead()));
@@ -70,6 +73,7 @@ public class MessageDetailActivityTest {
         loggedIn("13918709012");
         // ixvatec.com and its subdomains load here even when the message asks for the browser.
         AppDriver app = open("msg-18709-2");
+        app.waitUntil(10, () -> shadowOf(web(app)).getLastLoadedUrl() != null);
         assertEquals("https://class.ixvatec.com/holiday", shadowOf(web(app)).getLastLoadedUrl());
         assertEquals(View.GONE, app.current().findViewById(R.id.iv_browser).getVisibility());
 
@@ -78,7 +82,7 @@ public class MessageDetailActivityTest {
                 new Intent(app.app(), MessageDetailActivity.class)
                         .putExtra("GO_MESSAGE_SYSTEM_MESSAGE_ID", "msg-18709-3")
                         .putExtra("GO_MESSAGE_PARENT_ID", userId)).setup().get();
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+        for (int i = 0; i < 500 && !page.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -92,6 +96,7 @@ public class MessageDetailActivityTest {
     public void unknownMessageShowsNoData() {
         loggedIn("13918709013");
         AppDriver app = open("msg-unknown");
+        app.waitUntil(10, () -> app.current().findViewById(R.id.tv_my_msg_message_not_data).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, app.current().findViewById(R.id.tv_my_msg_message_not_data).getVisibility());
         assertEquals(View.GONE, web(app).getVisibility());
     }

@@ -38,8 +38,10 @@ public class WithChildMessageActivityTest {
         ChildAccountInfo child = MessageTests.boundChild("小明", "13918709121", "padev-1870921");
         // From the messages tab: the chat tab lists the children, a tap opens the chat.
         AppDriver app = MessageTests.messageTab();
-        app.click("tv_with_child_message").click("小明");
+        app.click("tv_with_child_message").waitUntil(10, () -> app.screen().contains("\"小明\""));
+        app.click("小明");
         assertTrue(app.current() instanceof WithChildMessageActivity);
+        app.waitUntil(10, () -> app.screen().contains("\"小明\""));
 
         app.click("tv_praise").type("edit_input_message", "今天作业完成得很好").click("tv_send");
         assertTrue(app.waitUntil(10, () -> app.screen().contains("#tv_message_content \"今天作业完成得很好\"")));
@@ -80,6 +82,8 @@ public class WithChildMessageActivityTest {
         assertEquals("你好", ((EditText) app.find("edit_input_message")).getText().toString());
 
         app = chat(unbound.getAccountId(), userId);
+        AppDriver page = app;
+        page.waitUntil(10, () -> page.screen().contains("\"小红\""));
         screen = app.type("edit_input_message", "你好").click("tv_send").screen();
         assertTrue(screen, screen.contains("toast: 已解绑的孩子不能发消息！"));
         assertTrue(messagesTo("padev1870922").isEmpty());
@@ -102,6 +106,7 @@ public class WithChildMessageActivityTest {
         AppDriver app = new AppDriver();
         ARouter.getInstance().build("/message/MessagepageWithChildMessage")
                 .withString("childId", childId).withString("parentId", parentId).navigation();
-        return app.waitSeconds(1);
+        app.settle();
+        return app;
     }
 }

@@ -42,7 +42,7 @@ public class AppManagerTest {
         driver.app().startActivity(new Intent(driver.app(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, page.getClass().getCanonicalName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> driver.screen().contains("学习类("));
     }
 
     /**
@@ -51,7 +51,7 @@ public class AppManagerTest {
     private void openCategory(ChildPhone phone, String cateId) {
         ARouter.getInstance().build("/appManager/AppManager").withString("deviceId", phone.deviceId)
                 .withString("cateId", cateId).withString("childId", phone.childId).navigation();
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> driver.screen().contains("#tv_this_type_app_name \""));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class AppManagerTest {
 
         driver.type("edit_search", "王者");
         driver.click("tv_search_btn");
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> driver.screen().contains("王者荣耀"));
         RecyclerView found = (RecyclerView) driver.find("recycler_all_app_search");
         assertEquals(1, found.getAdapter().getItemCount());
         assertTrue(driver.screen().contains("王者荣耀"));
@@ -86,9 +86,9 @@ public class AppManagerTest {
         openAppManager();
 
         driver.click("未识别应用");
-        assertTrue(driver.screen().contains("神秘工具"));
+        assertTrue(driver.waitUntil(10, () -> driver.screen().contains("神秘工具")));
         driver.click("待批准");
-        assertTrue(driver.screen().contains("新游戏"));
+        assertTrue(driver.waitUntil(10, () -> driver.screen().contains("新游戏")));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class AppManagerTest {
         openCategory(phone, "5");
         driver.click("tv_ban_usable_select");
         driver.click("btn_save");
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> driver.screen().contains("#btn_op_vip"));
 
         assertNotNull(driver.find("btn_op_vip"));
         assertEquals(1, phone.rule("5").getEnable());
@@ -114,7 +114,7 @@ public class AppManagerTest {
         assertEquals("游戏类", ((TextView) driver.find("tv_this_type_app_name")).getText().toString());
         driver.click("tv_ban_usable_select");
         driver.click("btn_save");
-        driver.waitSeconds(2);
+        driver.waitUntil(10, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         AppManagerStrategyDb saved = phone.rule("5");
@@ -136,7 +136,7 @@ public class AppManagerTest {
         wheels(driver.topDialog().getWindow().getDecorView(), wheels);
         wheels.get(0).setValue(1);
         driver.click("tv_over");
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> driver.screen().contains("#btn_op_vip") || "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -147,10 +147,12 @@ public class AppManagerTest {
         openAppManager();
 
         driver.click("学习类(1)");
+        driver.waitUntil(10, () -> driver.screen().contains("作业帮"));
         ban("作业帮");
         assertNotNull(driver.find("btn_op_vip"));
         driver.click("iv_cancel");
         driver.click("待批准");
+        driver.waitUntil(10, () -> driver.screen().contains("新游戏"));
         ban("新游戏");
         assertNotNull(driver.find("btn_op_vip"));
         assertEquals("", phone.rule("1").getForbiddenApp());
@@ -165,11 +167,13 @@ public class AppManagerTest {
         openAppManager();
 
         driver.click("待批准");
+        driver.waitUntil(10, () -> driver.screen().contains("新游戏"));
         ban("新游戏");
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         AppManagerStrategyDb rule = phone.rule("5");
         assertEquals("com.example." + "新游戏".hashCode(), rule.getForbiddenApp());
+        driver.waitUntil(10, () -> !driver.screen().contains("新游戏"));
         assertFalse(driver.screen().contains("新游戏"));
         for (int i = 0; i < 40 && !phone.onServer("2").contains(rule.getStrategyId()); i++) {
             driver.waitSeconds(0.25);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,7 +35,9 @@ public class TimeManagerTest {
         driver.app().startActivity(new Intent(driver.app(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, page.getClass().getCanonicalName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        driver.waitSeconds(1);
+        driver.settle();
+        // The rule read from the phone's table has the holiday limit on.
+        driver.waitUntil(10, () -> ((CompoundButton) driver.find("switch_statutory_holiday")).isChecked());
     }
 
     private TimeStrategyDb rule(ChildPhone phone) {
@@ -48,7 +51,7 @@ public class TimeManagerTest {
         assertTrue(driver.find("switch_statutory_holiday").isEnabled());
         driver.click("switch_statutory_holiday");
         driver.click("btn_save");
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> driver.screen().contains("#btn_op_vip"));
 
         assertNotNull(driver.find("btn_op_vip"));
         assertEquals(1, rule(phone).getFestivalsLimit());
@@ -62,7 +65,7 @@ public class TimeManagerTest {
         openTimeManager();
         driver.click("switch_statutory_holiday");
         driver.click("btn_save");
-        driver.waitSeconds(2);
+        driver.waitUntil(10, () -> "小明的手机保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
         TimeStrategyDb saved = rule(phone);

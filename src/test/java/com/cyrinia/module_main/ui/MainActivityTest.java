@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -35,11 +36,17 @@ public class MainActivityTest {
     private final StrategyRepository strategy = Injection.provideDemoRepository();
     private final ReportRepository report = Injection.provideRepository();
 
+    private static final ExecutorService ROOM = Executors.newSingleThreadExecutor();
+
     /**
      * Room is not used on the main thread.
      */
-    private static <T> T io(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
+    private static <T> T io(Callable<T> work) {
+        try {
+            return ROOM.submit(work).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static AppDriver loggedIn(String phone) {
@@ -72,11 +79,9 @@ public class MainActivityTest {
 
         // other pages and notification taps switch the tab through the bus
         RxBus.getDefault().post(new _OpenPageAndOpenMessageType(3, 0));
-        app.waitSeconds(0.3);
-        assertTrue(tabs(app).getChildAt(3).isSelected());
+        assertTrue(app.waitUntil(10, () -> tabs(app).getChildAt(3).isSelected()));
         RxBus.getDefault().post(new _HomeWarnToAlarmRefresh(1));
-        app.waitSeconds(0.3);
-        assertTrue(tabs(app).getChildAt(1).isSelected());
+        assertTrue(app.waitUntil(10, () -> tabs(app).getChildAt(1).isSelected()));
     }
 
     @Test
@@ -91,7 +96,7 @@ public class MainActivityTest {
             return null;
         });
         RxBus.getDefault().post(new _MessageRefresh("刷新消息"));
-        app.waitSeconds(0.5);
+        app.waitUntil(10, () -> app.screen().contains("\"1\""));
 
         assertTrue(app.screen(), app.screen().contains("\"1\""));
         assertTrue(((TextView) app.find("1")).getParent() == tabs(app).getChildAt(3));
@@ -104,7 +109,7 @@ public class MainActivityTest {
         assertEquals(1, io(() -> strategy.queryParentAccountInfoByParentId(userId)).size());
 
         RxBus.getDefault().post(new AccountOutBean(611, "该账号已在其他设备登录"));
-        app.waitSeconds(0.5);
+        app.waitUntil(10, () -> io(() -> strategy.queryParentAccountInfoByParentId(userId)).isEmpty());
 
         assertEquals(0, io(() -> strategy.queryParentAccountInfoByParentId(userId)).size());
     }
@@ -133,7 +138,8 @@ public class MainActivityTest {
 
         // a new day: the server's begin == end time makes the child a non-member
         MmkvUtils.getInstance().putLong("VIPTODAY", System.currentTimeMillis() - 2 * 86400000L);
-        app.restart().waitSeconds(4);
+        app.restart().waitSeconds(3.5);
+        app.waitUntil(10, () -> io(() -> report.queryChildAccountInfoById(childId)).get(0).getVipFlag() == 0);
         assertEquals(Integer.valueOf(0), io(() -> report.queryChildAccountInfoById(childId)).get(0).getVipFlag());
     }
 }

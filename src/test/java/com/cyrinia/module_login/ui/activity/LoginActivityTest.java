@@ -68,10 +68,13 @@ public class LoginActivityTest {
     @Test
     public void aWrongCodeIsRefusedWithTheBackendsMessage() throws Exception {
         AppDriver app = loginPage();
-        app.click("mCheckbox").type("mEt_phone", "13918701002").click("mBtn_verification").waitSeconds(1);
-        String code = AppDriver.backend().smsCode(sent("13918701002"));
+        String phone = sent("13918701002");
+        app.click("mCheckbox").type("mEt_phone", "13918701002").click("mBtn_verification");
+        app.waitUntil(10, () -> AppDriver.backend().smsCode(phone) != null);
+        String code = AppDriver.backend().smsCode(phone);
         assertNotNull(code);
-        app.type("edv_code", code.equals("000000") ? "111111" : "000000").click("mBtn_login").waitSeconds(1);
+        app.type("edv_code", code.equals("000000") ? "111111" : "000000").click("mBtn_login");
+        app.waitUntil(10, () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(LoginActivity.class, app.current().getClass());
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
@@ -81,10 +84,12 @@ public class LoginActivityTest {
     @Test
     public void anInvitationCodeMustBeOneTheBackendKnows() throws Exception {
         AppDriver app = loginPage();
-        app.click("mCheckbox").type("mEt_phone", "13918701006").click("mBtn_verification").waitSeconds(1);
+        String phone = sent("13918701006");
+        app.click("mCheckbox").type("mEt_phone", "13918701006").click("mBtn_verification");
+        app.waitUntil(10, () -> AppDriver.backend().smsCode(phone) != null);
         // a phone with no invitation code yet may give one
-        app.type("edit_invitation", "NOSUCH1").type("edv_code", AppDriver.backend().smsCode(sent("13918701006")));
-        app.click("mBtn_login").waitSeconds(1);
+        app.type("edit_invitation", "NOSUCH1").type("edv_code", AppDriver.backend().smsCode(phone));
+        app.click("mBtn_login").waitUntil(10, () -> "请输入正确邀请码".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("请输入正确邀请码", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class, app.current().getClass());
@@ -146,14 +151,17 @@ public class LoginActivityTest {
         AppDriver app = loginPage();
         MmkvUtils.getInstance().putString("DAYTIME", DateUtil.getStringDateShort());
         MmkvUtils.getInstance().putInt("YZMNUM", 5);
-        app.click("mCheckbox").type("mEt_phone", "13918701004").click("mBtn_verification").waitSeconds(1);
+        String phone = sent("13918701004");
+        app.click("mCheckbox").type("mEt_phone", "13918701004").click("mBtn_verification");
+        app.waitUntil(10, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("今日已获取 5 次验证码,请明天再试", ShadowToast.getTextOfLatestToast());
-        assertNull(AppDriver.backend().smsCode(sent("13918701004")));
+        assertNull(AppDriver.backend().smsCode(phone));
 
-        // five codes on an earlier day don't count today
+        // five codes on an earlier day don't count today (a tap within a second of the last is dropped)
         MmkvUtils.getInstance().putString("DAYTIME", "2000-01-01");
-        app.click("mBtn_verification").waitSeconds(1);
-        assertNotNull(AppDriver.backend().smsCode(sent("13918701004")));
+        app.waitSeconds(1).click("mBtn_verification").waitUntil(10, () -> AppDriver.backend().smsCode(phone) != null
+                && MmkvUtils.getInstance().getInt("YZMNUM") == 1);
+        assertNotNull(AppDriver.backend().smsCode(phone));
         assertEquals(1, MmkvUtils.getInstance().getInt("YZMNUM"));
     }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,25 +34,34 @@ public class AccountActivityTest {
         return app;
     }
 
+    private static final ExecutorService ROOM = Executors.newSingleThreadExecutor();
+
     /**
      * Room is not used on the main thread.
      */
-    public static <T> T io(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
+    public static <T> T io(Callable<T> work) {
+        try {
+            return ROOM.submit(work).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
-     * The screen shows the text (toasts count once: the screen reads the new ones).
+     * The screen shows the text, once the app's work has shown it (toasts count once: the screen
+     * reads the new ones).
      */
     public static void shows(AppDriver app, String text) {
-        String screen = app.screen();
-        assertTrue(screen, screen.contains(text));
+        String[] screen = {""};
+        app.waitUntil(10, () -> (screen[0] = app.screen()).contains(text));
+        assertTrue(screen[0], screen[0].contains(text));
     }
 
     static AppDriver accountPage(String phone) {
         AppDriver app = loggedIn(phone);
         ARouter.getInstance().build("/account/Account").navigation();
-        return app.waitSeconds(0.5);
+        app.settle();
+        return app;
     }
 
     @Test
@@ -61,7 +71,7 @@ public class AccountActivityTest {
         shows(app, "\"139****4001\"");
         shows(app, "#mTv_isopengesture \"未开启\"");
 
-        app.click("mRe_accountinfo").waitSeconds(0.5);
+        app.click("mRe_accountinfo");
         assertEquals(AccountInfoActivity.class, app.current().getClass());
         shows(app, "#tv_parent_name \"家长4001\"");
         shows(app, "#mTv_phone \"139****4001\"");

@@ -31,8 +31,9 @@ public class CancellationActivityTest {
         app.click("mRe_cancellation").click("btn_next");
         shows(app, "#tv_title \"您确定要注销账户吗？\"");
 
-        app.click("tv_sure").waitSeconds(1);
+        app.click("tv_sure");
         shows(app, "toast: 注销成功");
+        app.waitUntil(10, () -> AccountActivityTest.io(() -> strategy.queryParentAccountInfoByParentId(userId).isEmpty()));
         assertEquals("1", MmkvUtils.getInstance().getString("ISLOGIN"));
         assertEquals(0, (int) AccountActivityTest.io(() -> strategy.queryParentAccountInfoByParentId(userId).size()));
         // The server no longer knows the account: the phone now signs up as a new parent.

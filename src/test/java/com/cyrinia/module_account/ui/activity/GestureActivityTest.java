@@ -39,7 +39,7 @@ public class GestureActivityTest {
         assertEquals(GestureActivity.class, app.current().getClass());
 
         draw(app, 2, 4, 6, 7, 8);
-        app.waitSeconds(0.5);
+        app.waitUntil(10, () -> app.current().getClass().getSimpleName().equals("MainActivity"));
         assertEquals("MainActivity", app.current().getClass().getSimpleName());
     }
 }

@@ -30,7 +30,7 @@ public class NickNameActivityTest {
         shows(app, "toast: 请输入新的昵称");
         assertEquals(NickNameActivity.class, app.current().getClass());
 
-        app.type("mEd_nickname", "王爸爸").click("mTv_ok").waitSeconds(1);
+        app.type("mEd_nickname", "王爸爸").click("mTv_ok").waitUntil(10, () -> app.current() instanceof AccountInfoActivity);
         assertEquals(AccountInfoActivity.class, app.current().getClass());
         shows(app, "#tv_parent_name \"王爸爸\"");
         String userId = MmkvUtils.getInstance().getString("user_id");

@@ -22,7 +22,8 @@ public class VipH5PagesTest {
 
     private static AppDriver open(AppDriver app, String path, Class<?> page, String hash) {
         ARouter.getInstance().build(path).navigation();
-        app.waitSeconds(0.5);
+        app.waitUntil(10, () -> page.isInstance(app.current())
+                && shadowOf((BridgeWebView) app.find("mWebView")).getLastLoadedUrl() != null);
         assertEquals(page, app.current().getClass());
         assertEquals(RetrofitClient.webBaseUrl + "/parents/#/" + hash, shadowOf((BridgeWebView) app.find("mWebView")).getLastLoadedUrl());
         return app;
@@ -34,7 +35,7 @@ public class VipH5PagesTest {
      */
     private static void answersRequests(AppDriver app, String request, String answer) {
         VipPayActivityTest.bridge(app).callHandler("replaceRequestPost", request, "js_9");
-        app.waitSeconds(1);
+        app.waitUntil(10, () -> String.valueOf(VipPayActivityTest.lastScript(app)).startsWith("WebViewJavascriptBridge._reply(\"js_9\","));
         String script = VipPayActivityTest.lastScript(app);
         assertTrue(script, script.startsWith("WebViewJavascriptBridge._reply(\"js_9\","));
         assertTrue(script, script.contains(answer));

@@ -79,7 +79,8 @@ public class VipPayActivityTest {
         AppDriver app = AccountActivityTest.loggedIn("13918704041");
         String childId = childOf(app, "13918704141");
         ARouter.getInstance().build("/vip/pay").withString("childrenId", childId).navigation();
-        app.waitSeconds(0.5);
+        app.waitUntil(10, () -> app.current() instanceof VipPayActivity
+                && shadowOf((BridgeWebView) app.find("mWebView")).getLastLoadedUrl() != null);
         assertEquals(VipPayActivity.class, app.current().getClass());
         assertEquals(RetrofitClient.webBaseUrl + "/parents/#/subscribe?childrenId=" + childId,
                 shadowOf((BridgeWebView) app.find("mWebView")).getLastLoadedUrl());
@@ -95,7 +96,7 @@ public class VipPayActivityTest {
         app.settle();
         app.click("mRe_ali");
         shows(app, "#mCb_wechat [unchecked]");
-        app.click("mBtn_pay").waitSeconds(1);
+        app.click("mBtn_pay");
         shows(app, "toast: 暂不支持在线支付");
         assertEquals(VipPayActivity.class, app.current().getClass());
         assertUnpaid(childId);
@@ -106,7 +107,8 @@ public class VipPayActivityTest {
         AppDriver app = AccountActivityTest.loggedIn("13918704041");
         String childId = childOf(app, "13918704142");
         ARouter.getInstance().build("/vip/pay").navigation();
-        app.waitSeconds(0.5);
+        app.waitUntil(10, () -> app.current() instanceof VipPayActivity
+                && shadowOf((BridgeWebView) app.find("mWebView")).getLastLoadedUrl() != null);
         assertEquals(RetrofitClient.webBaseUrl + "/parents/#/subscribe",
                 shadowOf((BridgeWebView) app.find("mWebView")).getLastLoadedUrl());
 
@@ -114,7 +116,8 @@ public class VipPayActivityTest {
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
-        app.waitSeconds(1.5);
+        app.waitUntil(10, () -> io(() -> report.queryChildAccountInfoById(childId).get(0).getVipFlag()) == 0
+                && (app.current() == null || app.current().getClass() != VipPayActivity.class));
 
         assertUnpaid(childId);
         assertEquals(0, (int) io(() -> report.queryChildAccountInfoById(childId).get(0).getVipFlag()));

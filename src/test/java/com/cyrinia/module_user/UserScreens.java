@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvatec.parents.AppDriver;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Steps on the user pages: an option page (name, phone, device name) opened from a row, filled in
@@ -34,8 +35,10 @@ public final class UserScreens {
         driver.settle();
         option(driver, "relative_name", "edit_change_phone_num", name);
         option(driver, "relative_phone_num", "edit_change_phone_num", phone);
+        // The page ends with a toast: added, failed, or the same phone refused.
+        int toasts = ShadowToast.shownToastCount();
         driver.click("btn_next");
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> ShadowToast.shownToastCount() > toasts);
     }
 
     private UserScreens() {

@@ -42,7 +42,7 @@ public class CaptureActivityTest {
         driver.click("tv_bind_scan_qr_code");
         driver.type("edit_bind_code", CODE);
         driver.click("tv_sure");
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // The stand-in answers no trial, so the bind is reported without one.
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
@@ -57,7 +57,7 @@ public class CaptureActivityTest {
 
         ARouter.getInstance().build("/user/PagerChildManager").navigation();
         driver.settle();
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> driver.screen().contains("小明的手机"));
         assertTrue(driver.screen(), driver.screen().contains("小明的手机"));
     }
 }

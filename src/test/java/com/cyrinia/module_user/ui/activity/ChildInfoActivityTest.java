@@ -25,7 +25,6 @@ public class ChildInfoActivityTest {
     private void openChildInfo(String childId) {
         ARouter.getInstance().build("/user/ChildInfo").withString("childId", childId).navigation();
         driver.settle();
-        driver.waitSeconds(0.5);
     }
 
     @Test
@@ -34,6 +33,8 @@ public class ChildInfoActivityTest {
         UserScreens.addChild(driver, "小明", "13918703107");
         ChildAccountInfo child = UserLogin.io(() -> Injection.providReportRepository().queryChildAccountInfo(parentId)).get(0);
         openChildInfo(child.getAccountId());
+        driver.waitUntil(10, () -> driver.screen().contains("#tv_child_info_name \"小明\"")
+                && driver.screen().contains("#tv_vip_time \"非守护VIP 暂无守护特权\""));
         String screen = driver.screen();
         assertTrue(screen, screen.contains("#tv_child_info_name \"小明\""));
         assertTrue(screen, screen.contains("#tv_vip_time \"非守护VIP 暂无守护特权\""));
@@ -41,10 +42,10 @@ public class ChildInfoActivityTest {
 
         driver.click("relative_child_info");
         assertTrue(driver.current() instanceof OptionChildInfoActivity);
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> driver.screen().contains("#tv_child_name \"小明\""));
         UserScreens.option(driver, "relative_name", "edit_change_phone_num", "小刚");
         driver.click("tv_save_child");
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("小刚", UserLogin.io(() -> Injection.providReportRepository().queryChildAccountInfoById(child.getAccountId())).get(0).getName());

@@ -30,13 +30,13 @@ public class UserFragmentTest {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         driver.app().startActivity(intent);
         driver.settle();
-        driver.waitSeconds(1);
     }
 
     @Test
     public void unpaidParentSeesTheOpenVipBanner() throws Exception {
         UserLogin.login("13918703005");
         openMe();
+        driver.waitUntil(10, () -> driver.screen().contains("#tv_is_vip \"普通用户\"") && driver.screen().contains("熊猫豆: 0粒"));
         String screen = driver.screen();
         assertTrue(screen, screen.contains("\"立即开通\""));
         assertTrue(screen, screen.contains("开通后可帮助您守护孩子安全健康成长"));
@@ -55,7 +55,7 @@ public class UserFragmentTest {
 
         driver.click("relative_share");
         driver.click("生成海报");
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> driver.screen().contains("iv_un_vip_code"));
         String screen = driver.screen();
         assertTrue(screen, screen.contains("iv_un_vip_code") && !screen.contains("邀请码"));
         driver.back();
@@ -70,7 +70,7 @@ public class UserFragmentTest {
         });
         driver.click("relative_share");
         driver.click("生成海报");
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> driver.screen().contains("#tv_invitation_code \"邀请码 "));
         screen = driver.screen();
         assertTrue(screen, screen.contains("#tv_invitation_code \"邀请码 "));
     }

@@ -50,12 +50,13 @@ public class HomeConfigWifiActivityTest {
         shadowOf(wifi).setScanResults(Arrays.asList(network("HomeNet", "aa:aa:aa:aa:aa:01"),
                 network("HomeNet", "aa:aa:aa:aa:aa:02"), network("Cafe", "bb:bb:bb:bb:bb:01")));
         openSafetyManager(driver);
-        driver.click("card_school_guard").click("relative_home_wifi").waitSeconds(0.3);
+        driver.click("card_school_guard").waitUntil(10, () -> driver.screen().contains("08:00-11:30"));
+        driver.click("relative_home_wifi").waitUntil(10, () -> driver.screen().contains("Cafe"));
         assertEquals(HomeConfigWifiActivity.class, driver.current().getClass());
         assertFalse(driver.find("btn_wifi_save").isEnabled());
         assertEquals(1, driver.screen().split("HomeNet", -1).length - 1);
 
-        driver.click("Cafe").click("btn_wifi_save").waitSeconds(0.3);
+        driver.click("Cafe").click("btn_wifi_save").waitUntil(10, () -> driver.screen().contains("#tv_home_wifi \"Cafe\""));
         assertEquals(SchoolGuardActivity.class, driver.current().getClass());
         assertEquals("Cafe", ((TextView) driver.find("tv_home_wifi")).getText().toString());
     }

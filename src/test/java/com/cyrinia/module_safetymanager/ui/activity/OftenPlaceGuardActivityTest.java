@@ -44,25 +44,25 @@ public class OftenPlaceGuardActivityTest {
         shadowOf((LocationManager) driver.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.95,116.29,万寿路8号");
         openSafetyManager(driver);
-        driver.click("card_often_place_guard");
+        driver.click("card_often_place_guard").waitUntil(10, () -> driver.current() instanceof OftenPlaceGuardActivity);
         assertEquals(OftenPlaceGuardActivity.class, driver.current().getClass());
 
         driver.click("btn_add_often_goto_place");
         assertEquals(SelectOftenPlaceActivity.class, driver.current().getClass());
         driver.click("relative_name");
         driver.type("edit_change_child_name", "奶奶家").click("tv_change_over");
-        driver.click("relative_address").waitSeconds(0.3);
+        driver.click("relative_address").waitUntil(10, () -> driver.screen().contains("万寿路8号"));
         assertEquals(SelectLocationActivity.class, driver.current().getClass());
         driver.click("card_your_location").click("btn_select_location_save");
         assertEquals("万寿路8号", textOf("tv_place_address"));
         driver.click("btn_save_add_place");
-        driver.waitSeconds(0.3);
+        driver.waitUntil(10, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && driver.screen().contains("#tv_guard_item_name"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("奶奶家", textOf("tv_guard_item_name"));
         assertEquals("万寿路8号", textOf("tv_guard_item_desc"));
 
-        driver.back().waitSeconds(0.3);
-        driver.click("btn_save_safety_manager").waitSeconds(0.3);
+        driver.back().waitUntil(10, () -> driver.find("btn_save_safety_manager").isEnabled());
+        driver.click("btn_save_safety_manager");
         assertTrue(onServer(c, "6", "奶奶家").contains("万寿路8号"));
     }
 

@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocationClient;
 import com.cyrinia.library_base.base.Constant;
@@ -23,6 +26,7 @@ import com.cyrinia.library_base.entity.HttpResultBean;
 import com.cyrinia.module_safetymanager.BoundChild;
 import com.cyrinia.module_safetymanager.ui.activity.SchoolGuardActivity;
 import com.cyrinia.module_safetymanager.ui.activity.SetSchoolTimeActivity;
+import com.cyrinia.module_safetymanager.ui.viewmodel.SafetyManagerFragmentViewModel;
 import com.ixvatec.parents.AppDriver;
 
 import java.util.ArrayList;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafetyManagerFragmentTest {
@@ -51,7 +56,13 @@ public class SafetyManagerFragmentTest {
         driver.app().startActivity(new Intent(driver.app(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, page.getClass().getCanonicalName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        driver.waitSeconds(0.5);
+        driver.settle();
+        // The page has read the child's school and often-place rules.
+        driver.waitUntil(10, () -> {
+            Fragment shown = ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments().get(0);
+            SafetyManagerFragmentViewModel model = ReflectionHelpers.getField(shown, "viewModel");
+            return model.schools.getValue() != null && model.oftenPlaces.getValue() != null;
+        });
     }
 
     /** The rule the backend stand-in keeps for this child device and strategy type, as the app reads it back. */
@@ -69,10 +80,11 @@ public class SafetyManagerFragmentTest {
     public void unpaidChildGetsTheUpsellForOftenPlaces() throws Exception {
         new BoundChild("13918708" + "05");
         openSafetyManager(driver);
-        driver.click("card_often_place_guard");
+        driver.click("card_often_place_guard").waitUntil(10, () -> driver.topDialog() != null);
         assertNotNull(driver.topDialog());
         driver.find("btn_op_vip");
         driver.click("iv_cancel").click("iv_group_check_often_place_guard_select");
+        driver.waitUntil(10, () -> driver.topDialog() != null);
         driver.find("btn_op_vip");
     }
 
@@ -86,6 +98,7 @@ public class SafetyManagerFragmentTest {
         assertFalse(driver.find("btn_save_safety_manager").isEnabled());
         driver.click("card_school_guard");
         assertEquals(SchoolGuardActivity.class, driver.current().getClass());
+        driver.waitUntil(10, () -> driver.screen().contains("08:00-11:30"));
         assertTrue(((TextView) driver.find("tv_school_time")).getText().toString().startsWith("08:00-11:30;13:30-16:30"));
 
         driver.click("relative_school_time");
@@ -97,16 +110,16 @@ public class SafetyManagerFragmentTest {
         wheels.get(4).setValue(40);
         driver.click("确定");
         assertEquals("07:40", ((TextView) driver.find("tv_morning_arrive_time_content")).getText().toString());
-        driver.click("btn_goto_school_time_save").waitSeconds(0.3);
+        driver.click("btn_goto_school_time_save").waitUntil(10, () -> driver.screen().contains("07:40-11:30"));
         assertEquals(SchoolGuardActivity.class, driver.current().getClass());
         assertTrue(((TextView) driver.find("tv_school_time")).getText().toString().startsWith("07:40-11:30"));
-        driver.click("relative_school_address").waitSeconds(0.3);
+        driver.click("relative_school_address").waitUntil(10, () -> driver.screen().contains("海淀路9号"));
         driver.click("card_your_location").click("btn_select_location_save");
         assertEquals("海淀路9号", ((TextView) driver.find("tv_school_address")).getText().toString());
 
-        driver.back().waitSeconds(0.3);
+        driver.back().waitUntil(10, () -> driver.find("btn_save_safety_manager").isEnabled());
         assertTrue(driver.find("btn_save_safety_manager").isEnabled());
-        driver.click("btn_save_safety_manager").waitSeconds(0.3);
+        driver.click("btn_save_safety_manager").waitUntil(10, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         // 07:40 is 27600000 ms after midnight.
         String rule = onServer(c, "7", "27600000");

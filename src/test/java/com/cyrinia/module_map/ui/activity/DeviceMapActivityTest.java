@@ -50,12 +50,13 @@ public class DeviceMapActivityTest {
         });
         AppDriver driver = new AppDriver();
         ARouter.getInstance().build("/map/Map").navigation(driver.app());
-        driver.waitSeconds(1);
+        driver.waitUntil(10, () -> driver.current() instanceof DeviceMapActivity && driver.screen().contains("学院路30号")
+                && driver.screen().contains("centre 39.99000,116.35000"));
         assertEquals(DeviceMapActivity.class, driver.current().getClass());
         assertTrue(((TextView) driver.find("tv_place")).getText().toString().contains("学院路30号"));
         assertTrue(driver.screen().contains("centre 39.99000,116.35000"));
         // The parent's own position, from the phone's location.
-        driver.click("card_btn_my_position");
+        driver.click("card_btn_my_position").waitUntil(10, () -> driver.screen().contains("centre 39.90000,116.40000"));
         assertTrue(driver.screen().contains("centre 39.90000,116.40000"));
 
         // Live track: fixes filed after the last one are drawn as a line on the next 15 s poll.
@@ -66,11 +67,11 @@ public class DeviceMapActivityTest {
             return true;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> driver.screen().contains("line of 2 points") && driver.screen().contains("成府路5号"));
         assertTrue(driver.screen().contains("line of 2 points"));
         assertTrue(((TextView) driver.find("tv_place")).getText().toString().contains("成府路5号"));
 
-        driver.click("relative_history_trajectory");
+        driver.click("relative_history_trajectory").waitUntil(10, () -> driver.topDialog() != null);
         assertNotNull(driver.topDialog());
         driver.find("btn_op_vip");
     }

@@ -53,17 +53,19 @@ public class MapHistoryActivityTest {
         });
         AppDriver driver = new AppDriver();
         ARouter.getInstance().build("/map/Map").navigation(driver.app());
-        driver.waitSeconds(0.5);
+        driver.settle();
         driver.click("relative_history_trajectory");
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> driver.current() instanceof MapHistoryActivity && driver.screen().contains("最后位置：学院路30号")
+                && driver.screen().contains("line of 2 points"));
         assertEquals(MapHistoryActivity.class, driver.current().getClass());
         assertEquals("最后位置：学院路30号", ((TextView) driver.find("addrstr_text")).getText().toString());
         assertTrue(driver.screen().contains("line of 2 points"));
 
-        driver.click("date_text").click(String.valueOf(other)).waitSeconds(0.5);
+        driver.click("date_text").click(String.valueOf(other)).waitUntil(10, () -> driver.screen().contains("最后位置：颐和园路5号"));
         assertEquals("最后位置：颐和园路5号", ((TextView) driver.find("addrstr_text")).getText().toString());
 
-        driver.click("date_text").click(String.valueOf(empty)).waitSeconds(0.5);
+        driver.click("date_text").click(String.valueOf(empty))
+                .waitUntil(10, () -> "仿佛没有这一天的轨迹呢~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("仿佛没有这一天的轨迹呢~", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, driver.current().findViewById(com.cyrinia.module_map.R.id.map_content).getVisibility());
     }

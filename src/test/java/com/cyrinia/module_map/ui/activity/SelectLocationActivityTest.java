@@ -66,7 +66,7 @@ public class SelectLocationActivityTest {
                 .withString("childDeviceId", c.deviceId)
                 .withInt("RequestCode", requestCode)
                 .navigation(driver.app());
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> driver.current() instanceof SelectLocationActivity && driver.screen().contains("东长安街1号"));
         assertEquals(SelectLocationActivity.class, driver.current().getClass());
         return driver.current();
     }
@@ -79,6 +79,7 @@ public class SelectLocationActivityTest {
             return true;
         });
         Activity page = open(c, 201);
+        driver.waitUntil(10, () -> driver.screen().contains("学院路30号"));
         assertEquals("东长安街1号", ((TextView) driver.find("tv_your_location_select_location_item_desc")).getText().toString());
         assertEquals("学院路30号", ((TextView) driver.find("tv_child_location_select_location_item_desc")).getText().toString());
         assertFalse(driver.find("btn_select_location_save").isEnabled());
@@ -92,6 +93,7 @@ public class SelectLocationActivityTest {
         assertEquals(116.40, result.getDoubleExtra("selectLocationLon", 0), 1e-9);
         assertEquals(50, result.getDoubleExtra("selectRadius", 0), 1e-9);
         // The first fix is also sent to the backend as the parent's address.
+        driver.waitUntil(10, () -> strategies().findUserInfo().blockingFirst().getParentLocation() != null);
         assertEquals("东长安街1号", AESPKCS7PaddingUtils.decrypt(strategies().findUserInfo().blockingFirst().getParentLocation()));
     }
 
@@ -105,7 +107,7 @@ public class SelectLocationActivityTest {
         BoundChild c = new BoundChild("13918708" + "04");
         Activity page = open(c, 199);
 
-        driver.click("card_search").type("edit_search_location", "北京").waitSeconds(0.3);
+        driver.click("card_search").type("edit_search_location", "北京").waitUntil(10, () -> driver.screen().contains("颐和园路5号"));
         assertEquals(SearchLocationActivity.class, driver.current().getClass());
         String tips = driver.screen();
         // A tip without an address is left out, and so is one that doesn't match.

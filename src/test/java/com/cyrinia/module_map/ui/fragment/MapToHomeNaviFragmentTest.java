@@ -41,7 +41,7 @@ public class MapToHomeNaviFragmentTest {
         driver.app().startActivity(new Intent(driver.app(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, card.getClass().getCanonicalName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> driver.screen().contains("centre 39.99000,116.35000"));
         assertTrue(driver.screen().contains("centre 39.99000,116.35000"));
 
         io(() -> {
@@ -49,7 +49,7 @@ public class MapToHomeNaviFragmentTest {
             return true;
         });
         RxBus.getDefault().post(new _RefreshMap("刷新地图"));
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> driver.screen().contains("centre 39.99500,116.34000"));
         assertTrue(driver.screen().contains("centre 39.99500,116.34000"));
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cyrinia.library_base.room.db.ConfigStrategyDb;
+import com.cyrinia.module_configmanager.ui.viewmodel.EyeFragmentViewModel;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
 
@@ -15,12 +18,27 @@ import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class EyeFragmentTest {
 
     private static int enable(BoundChild child) {
         return io(() -> BoundChild.strategies().queryEyeProtectionStrategy(child.deviceId)).get(0).getEnable();
+    }
+
+    /** Whether the page has read the child's rule from the phone's tables. */
+    private static boolean read(AppDriver d) {
+        for (Object page : ((FragmentActivity) d.current()).getSupportFragmentManager().getFragments()) {
+            if (page instanceof EyeFragment) {
+                return ReflectionHelpers.<EyeFragmentViewModel>getField(page, "viewModel").getEyeProtectionResult.getValue() != null;
+            }
+        }
+        return false;
+    }
+
+    private static String onServer(BoundChild child) {
+        return String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "4").blockingFirst().getData());
     }
 
     @Test
@@ -38,12 +56,13 @@ public class EyeFragmentTest {
             return true;
         });
         AppDriver d = BoundChild.open(new AppDriver(), "/config_manager/PreservationEyesight");
+        d.waitUntil(10, () -> read(d));
 
         d.click("switch_eye_protection");
-        d.waitSeconds(1);
+        d.waitUntil(10, () -> enable(child) == 1);
         assertEquals(1, enable(child));
 
-        d.click("iv_overlay");
+        d.click("iv_overlay").waitUntil(10, () -> d.topDialog() != null);
         assertNotNull(d.topDialog());
         d.find("btn_op_vip");
         d.click("iv_cancel");
@@ -51,10 +70,8 @@ public class EyeFragmentTest {
         assertEquals(1, enable(child));
 
         child.pay();
-        d.click("iv_overlay");
-        d.waitSeconds(2);
+        d.click("iv_overlay").waitUntil(10, () -> enable(child) == 2 && onServer(child).contains("\\\"enable\\\":2"));
         assertEquals(2, enable(child));
-        String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "4").blockingFirst().getData());
-        assertTrue(onServer, onServer.contains("\\\"enable\\\":2"));
+        assertTrue(onServer(child), onServer(child).contains("\\\"enable\\\":2"));
     }
 }

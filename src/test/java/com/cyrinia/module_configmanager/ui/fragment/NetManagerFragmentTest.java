@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cyrinia.library_base.contract._RefreshChildStrategy;
 import com.cyrinia.library_base.room.db.ConfigStrategyDb;
 import com.cyrinia.library_base.room.db.NetBehaviorLog;
+import com.cyrinia.module_configmanager.ui.viewmodel.NetManagerFragmentViewModel;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
 
+import java.util.List;
 import java.util.UUID;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetManagerFragmentTest {
@@ -33,6 +38,20 @@ public class NetManagerFragmentTest {
         rule.setDeviceId(child.deviceId);
         rule.setCreator(child.parentId);
         return rule;
+    }
+
+    /** The rules the page has read from the phone's tables, or null before it has. */
+    private static List<ConfigStrategyDb> read(AppDriver d) {
+        for (Object page : ((FragmentActivity) d.current()).getSupportFragmentManager().getFragments()) {
+            if (page instanceof NetManagerFragment) {
+                return ReflectionHelpers.<NetManagerFragmentViewModel>getField(page, "viewModel").allInternetBehavior.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static String onServer(BoundChild child) {
+        return String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "4").blockingFirst().getData());
     }
 
     @Test
@@ -53,20 +72,22 @@ public class NetManagerFragmentTest {
             return true;
         });
         AppDriver d = BoundChild.open(new AppDriver(), "/config_manager/InternetManager");
+        d.waitUntil(10, () -> read(d) != null);
 
         d.click("switch_internetmanager_behavior_manager");
-        d.waitSeconds(2);
+        d.waitUntil(10, () -> "小明的手机保存成功".equals(ShadowToast.getTextOfLatestToast())
+                && d.screen().contains("今日孩子有异常访问") && onServer(child).contains("\\\"enable\\\":1"));
         assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.screen(), d.screen().contains("今日孩子有异常访问"));
         assertEquals(1, io(() -> BoundChild.strategies().queryConfigStrategyDbByConfigType1(child.deviceId)).get(0).getEnable());
-        String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "4").blockingFirst().getData());
-        assertTrue(onServer, onServer.contains("\\\"enable\\\":1"));
+        assertTrue(onServer(child), onServer(child).contains("\\\"enable\\\":1"));
     }
 
     @Test
     public void ruleArrivingWhileThePageWaitsIsShownAndSaved() throws Exception {
         BoundChild child = BoundChild.login("13918707022");
         AppDriver d = BoundChild.open(new AppDriver(), "/config_manager/InternetManager");
+        d.waitUntil(10, () -> d.topDialog() != null);
         assertNotNull(d.topDialog());
 
         // The strategy poll stores the child's rules and tells the pages (LogManagerService, log type 11).
@@ -75,11 +96,11 @@ public class NetManagerFragmentTest {
             return true;
         });
         RxBus.getDefault().post(new _RefreshChildStrategy(4));
-        d.waitSeconds(0.5);
+        d.waitUntil(10, () -> d.topDialog() == null && !read(d).isEmpty());
         assertNull(d.topDialog());
 
         d.click("switch_internetmanager_behavior_manager");
-        d.waitSeconds(2);
+        d.waitUntil(10, () -> "小明的手机保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
     }
 }

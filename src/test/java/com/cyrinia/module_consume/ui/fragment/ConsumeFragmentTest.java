@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cyrinia.library_base.room.db.BillStrategyDb;
 import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.module_consume.ui.viewmodel.ConsumeFragmentViewModel;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
 
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsumeFragmentTest {
@@ -39,31 +43,45 @@ public class ConsumeFragmentTest {
         return rule;
     }
 
+    /** The page's view model: the rule it has read and the member check it has had answered. */
+    private static ConsumeFragmentViewModel model(AppDriver d) {
+        for (Object page : ((FragmentActivity) d.current()).getSupportFragmentManager().getFragments()) {
+            if (page instanceof ConsumeFragment) {
+                return ReflectionHelpers.getField(page, "viewModel");
+            }
+        }
+        return null;
+    }
+
     @Test
     public void limitsShowTheUpsellUnpaidAndSaveToTheChildWhenPaid() throws Exception {
         BoundChild child = BoundChild.login("13918707001");
         reported(child);
         AppDriver d = BoundChild.open(new AppDriver(), "/consume_manager/ConsumeManager");
+        d.waitUntil(10, () -> model(d).billStrategy.getValue() != null);
 
-        d.click("edit_to_times");
+        d.click("edit_to_times").waitUntil(10, () -> d.topDialog() != null);
         assertNotNull(d.topDialog());
         d.find("btn_op_vip");
         d.click("iv_cancel");
         assertNull(d.topDialog());
 
         child.pay();
-        d.click("edit_to_times");
+        d.click("edit_to_times").waitUntil(10, () -> Boolean.TRUE.equals(model(d).childIsVip.getValue()));
         assertNull(d.topDialog());
         d.type("edit_to_times", "50");
         d.type("edit_today", "100");
         d.type("edit_to_month", "1000");
         d.click("btn_save");
-        d.waitSeconds(2);
+        d.waitUntil(10, () -> "小明的手机保存成功".equals(ShadowToast.getTextOfLatestToast()) && onServer(child).contains("50.0"));
         assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
 
         assertEquals(50.0, io(() -> BoundChild.strategies().queryBillStrategyDbByDeviceId(child.deviceId)).get(0).getSingleLimit(), 0);
-        String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "3").blockingFirst().getData());
-        assertTrue(onServer, onServer.contains("singleLimit") && onServer.contains("50.0"));
+        assertTrue(onServer(child), onServer(child).contains("singleLimit") && onServer(child).contains("50.0"));
+    }
+
+    private static String onServer(BoundChild child) {
+        return String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "3").blockingFirst().getData());
     }
 
     @Test

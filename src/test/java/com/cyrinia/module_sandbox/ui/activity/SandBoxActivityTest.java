@@ -19,6 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SandBoxActivityTest {
 
+    private static String onServer(BoundChild child) {
+        return String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "9").blockingFirst().getData());
+    }
+
     @Test
     public void openedFromSpendingAnAppOfTheChildsPhoneIsAddedSavedAndShownAgain() throws Exception {
         BoundChild child = BoundChild.login("13918707041");
@@ -41,20 +45,19 @@ public class SandBoxActivityTest {
             return true;
         });
         AppDriver d = BoundChild.open(new AppDriver(), "/consume_manager/ConsumeManager");
-        d.click("tv_sandBox");
+        d.click("tv_sandBox").waitUntil(10, () -> d.screen().contains("#iv_no_data"));
         d.find("iv_no_data");
 
         d.type("edit_search", "微");
-        d.click("tv_search_btn");
+        d.click("tv_search_btn").waitUntil(10, () -> d.screen().contains("#btn_add_sand_box"));
         d.click("btn_add_sand_box");
         d.click("btn_save_sand_box");
-        d.waitSeconds(2);
+        d.waitUntil(10, () -> "小明的手机保存成功".equals(ShadowToast.getTextOfLatestToast()) && onServer(child).contains("com.tencent.mm"));
         assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
-        String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "9").blockingFirst().getData());
-        assertTrue(onServer, onServer.contains("com.tencent.mm"));
+        assertTrue(onServer(child), onServer(child).contains("com.tencent.mm"));
 
         d.click("iv_sand_box_back");
-        BoundChild.open(d, "/sandBox/SandBox");
+        BoundChild.open(d, "/sandBox/SandBox").waitUntil(10, () -> d.screen().contains("#tv_app_name \"微信\""));
         assertEquals("微信", String.valueOf(((android.widget.TextView) d.find("tv_app_name")).getText()));
     }
 }

@@ -11,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.fragment.app.FragmentActivity;
+
+
 import com.cyrinia.library_base.room.db.OneKeyControlStrategyDb;
+import com.cyrinia.module_onekeycontrol.ui.viewModel.ChildOneKeyControlFragmentViewModel;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChildOneKeyControlFragmentTest {
@@ -48,6 +53,20 @@ public class ChildOneKeyControlFragmentTest {
         return io(() -> BoundChild.strategies().queryOneKeyControlStrategyDbDbByDeviceId(child.deviceId)).get(0);
     }
 
+    /** The page's view model: the rule it has read and the member check it has had answered. */
+    private static ChildOneKeyControlFragmentViewModel model(AppDriver d) {
+        for (Object page : ((FragmentActivity) d.current()).getSupportFragmentManager().getFragments()) {
+            if (page instanceof ChildOneKeyControlFragment) {
+                return ReflectionHelpers.getField(page, "viewModel");
+            }
+        }
+        return null;
+    }
+
+    private static String onServer(BoundChild child) {
+        return String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "5").blockingFirst().getData());
+    }
+
     private static void wheels(View v, List<NumberPicker> out) {
         if (v instanceof NumberPicker) {
             out.add((NumberPicker) v);
@@ -63,35 +82,35 @@ public class ChildOneKeyControlFragmentTest {
         BoundChild child = BoundChild.login("13918707011");
         store(reported(child));
         AppDriver d = BoundChild.open(new AppDriver(), "/one_key_control/OneKeyControl");
+        d.waitUntil(10, () -> model(d).oneClickControlStrategy.getValue() != null);
 
-        d.click("tv_is_vip_intercept");
+        d.click("tv_is_vip_intercept").waitUntil(10, () -> d.topDialog() != null);
         assertNotNull(d.topDialog());
         d.find("btn_op_vip");
         d.click("iv_cancel");
         assertNull(d.topDialog());
 
         child.pay();
-        d.click("tv_is_vip_intercept");
+        d.click("tv_is_vip_intercept").waitUntil(10, () -> Boolean.TRUE.equals(model(d).childIsVip.getValue()));
         d.click("tv_one_click_control_always");
         d.click("btn_select_model");
-        d.waitSeconds(2);
+        d.waitUntil(10, () -> "小明的手机保存成功".equals(ShadowToast.getTextOfLatestToast()) && onServer(child).contains("\\\"controlMethod\\\":2"));
         assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
         OneKeyControlStrategyDb now = saved(child);
         assertEquals(1, now.getEnable());
         assertEquals(1, now.getControlMode());
         assertEquals(2, now.getControlMethod());
-        String onServer = String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "5").blockingFirst().getData());
-        assertTrue(onServer, onServer.contains("\\\"controlMethod\\\":2"));
+        assertTrue(onServer(child), onServer(child).contains("\\\"controlMethod\\\":2"));
 
         // A timed lock: one and a half hours from the duration picker.
         d.click("tv_one_click_control_temporary");
-        d.click("btn_select_model");
+        d.click("btn_select_model").waitUntil(10, () -> d.topDialog() != null);
         List<NumberPicker> wheels = new ArrayList<>();
         wheels(d.top(), wheels);
         wheels.get(3).setValue(1);
         wheels.get(4).setValue(30);
         d.click("button1");
-        d.waitSeconds(2);
+        d.waitUntil(10, () -> saved(child).getControlMethod() == 1 && d.screen().contains("临时守护时间剩余: 1小时"));
         OneKeyControlStrategyDb timed = saved(child);
         assertEquals(1, timed.getControlMethod());
         assertEquals(90 * 60 * 1000L, timed.getDuring());
@@ -110,12 +129,11 @@ public class ChildOneKeyControlFragmentTest {
         rule.setSendTime(System.currentTimeMillis() - rule.getDuring() + 5000);
         store(rule);
         AppDriver d = BoundChild.open(new AppDriver(), "/one_key_control/OneKeyControl");
+        d.waitUntil(10, () -> d.screen().contains("临时守护时间剩余: 0分钟"));
         assertTrue(d.screen(), d.screen().contains("临时守护时间剩余: 0分钟"));
         assertFalse(d.find("btn_select_model").isEnabled());
 
-        for (int i = 0; i < 80 && saved(child).getControlMethod() != 0; i++) {
-            d.waitSeconds(0.1);
-        }
+        d.waitUntil(20, () -> saved(child).getControlMethod() == 0 && d.find("btn_select_model").isEnabled());
         assertTrue(d.find("btn_select_model").isEnabled());
         assertEquals(0, saved(child).getControlMethod());
         assertEquals(0, saved(child).getControlMode());

@@ -32,6 +32,7 @@ public class SensitiveWordActivityTest {
         other.setStrategyContent("[{\"sensitiveWord\":\"游戏\",\"sensitiveId\":\"\"}]");
         BoundChild.strategies().uploadSensitiveWord(child.parentId, other, child.childId).blockingFirst();
         AppDriver d = BoundChild.open(new AppDriver(), "/sensitiveWord/SensitiveWord");
+        d.waitUntil(10, () -> d.screen().contains("#edit_word_one \"游戏\""));
         assertEquals("游戏", String.valueOf(((EditText) d.find("edit_word_one")).getText()));
 
         d.type("edit_word_two", "a");
@@ -41,15 +42,15 @@ public class SensitiveWordActivityTest {
 
         d.type("edit_word_two", "网吧");
         d.click("btn_save_sand_box");
-        d.waitSeconds(1);
+        d.waitUntil(10, () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && onServer(child).contains("网吧"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(onServer(child), onServer(child).contains("游戏") && onServer(child).contains("网吧"));
 
-        BoundChild.open(d, "/sensitiveWord/SensitiveWord");
+        BoundChild.open(d, "/sensitiveWord/SensitiveWord").waitUntil(10, () -> d.screen().contains("#edit_word_two \"网吧\""));
         assertEquals("网吧", String.valueOf(((EditText) d.find("edit_word_two")).getText()));
         d.type("edit_word_one", "");
         d.click("btn_save_sand_box");
-        d.waitSeconds(1);
+        d.waitUntil(10, () -> !onServer(child).contains("游戏"));
         assertTrue(onServer(child), !onServer(child).contains("游戏") && onServer(child).contains("网吧"));
     }
 

@@ -63,9 +63,11 @@ public class PushTest {
         JpushUtils.getInstance().setAlias("parent-18705-11");
         app.push("{\"notificationId\":\"1008\",\"content\":\"{\\\"messageId\\\":\\\"pa-m-1\\\",\\\"createTime\\\":1700000000000,"
                 + "\\\"sendUser\\\":\\\"pa-child-11\\\",\\\"receiver\\\":\\\"parent-18705-11\\\",\\\"alias\\\":\\\"pa-dev-11\\\","
-                + "\\\"delayReason\\\":\\\"作业写完了，想多玩半小时\\\"}\"}").waitSeconds(0.5);
+                + "\\\"delayReason\\\":\\\"作业写完了，想多玩半小时\\\"}\"}");
 
         ReportRepository report = Injection.provideReportRepository();
+        app.waitUntil(10, () -> !io(() -> report.queryMessageDbByChildid("pa-child-11")).isEmpty()
+                && !shadowOf(notifications(app)).getAllNotifications().isEmpty());
         List<MessageDb> stored = io(() -> report.queryMessageDbByChildid("pa-child-11"));
         assertEquals(1, stored.size());
         assertEquals("pa-m-1", stored.get(0).getMessageId());
@@ -92,7 +94,9 @@ public class PushTest {
         NotificationUtils.getInstance().putCustomMessageNotification(app.app(), "活动通知", "新功能上线", 18712, extras);
         assertNotNull(shadowOf(notifications(app)).getNotification(18712));
 
-        app.push("{\"notificationId\":\"1015\",\"content\":\"{\\\"systemMessageId\\\":\\\"pa-sys-12\\\"}\"}").waitSeconds(0.5);
+        app.push("{\"notificationId\":\"1015\",\"content\":\"{\\\"systemMessageId\\\":\\\"pa-sys-12\\\"}\"}");
+        app.waitUntil(10, () -> io(() -> report.querySystemMessageBySystemMessageId("pa-sys-12")).isEmpty()
+                && shadowOf(notifications(app)).getNotification(18712) == null);
 
         assertEquals(0, (int) io(() -> report.querySystemMessageBySystemMessageId("pa-sys-12").size()));
         assertNull(shadowOf(notifications(app)).getNotification(18712));
@@ -130,7 +134,8 @@ public class PushTest {
 
         StrategyRepository strategy = Injection.provideStrategyRepository();
         assertEquals(611, strategy.pushNoticeMessage(device, "1", "0", "", "{}", "1", null).blockingFirst().getCode());
-        app.waitSeconds(1);
+        app.waitUntil(10, () -> app.current() != null && app.current().getClass().getSimpleName().equals("LoginActivity")
+                && app.activities().stream().allMatch(left -> left.getClass().getSimpleName().equals("LoginActivity")));
 
         assertEquals("1", MmkvUtils.getInstance().getString("ISLOGIN"));
         assertFalse(Constant.ISLONGIN);

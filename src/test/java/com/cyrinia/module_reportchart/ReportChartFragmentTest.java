@@ -73,7 +73,8 @@ public class ReportChartFragmentTest {
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, report).commitNow();
-        driver.waitSeconds(0.5);
+        driver.waitUntil(10, () -> host.findViewById(R.id.mWebView) != null
+                && shadowOf((BridgeWebView) host.findViewById(R.id.mWebView)).getLastLoadedUrl() != null);
         web = host.findViewById(R.id.mWebView);
     }
 
@@ -82,16 +83,25 @@ public class ReportChartFragmentTest {
         controller.pause().stop().destroy();
     }
 
+    /** Calls a handler as the page does. */
+    private void call(String handler, String data) {
+        ((BridgeWebView.Bridge) shadowOf(web).getJavascriptInterface(BridgeWebView.JS_OBJECT)).callHandler(handler, data, "cb");
+        driver.settle();
+    }
+
     /** Calls a handler as the page does and returns the script that carries the answer back. */
     private String ask(String handler, String data) {
-        ((BridgeWebView.Bridge) shadowOf(web).getJavascriptInterface(BridgeWebView.JS_OBJECT)).callHandler(handler, data, "cb");
-        driver.waitSeconds(0.5);
+        String before = shadowOf(web).getLastEvaluatedJavascript();
+        call(handler, data);
+        // Each answer is a new script, even when it reads as the last one did.
+        driver.waitUntil(10, () -> shadowOf(web).getLastEvaluatedJavascript() != before);
         return shadowOf(web).getLastEvaluatedJavascript();
     }
 
     @Test
     public void reportPageAsksVipFlagOfUnpaidChild() {
         assertEquals("file:///android_asset/index.html#/report", shadowOf(web).getLastLoadedUrl());
+        driver.waitUntil(10, () -> "小红".equals(((TextView) host.findViewById(R.id.tv_report_chart_child_name)).getText().toString()));
         assertEquals("小红", ((TextView) host.findViewById(R.id.tv_report_chart_child_name)).getText().toString());
         assertEquals("WebViewJavascriptBridge._reply(\"cb\",\"0\")", ask("getChildVip", ""));
     }
@@ -110,11 +120,13 @@ public class ReportChartFragmentTest {
 
     @Test
     public void upsellForUsageOrSensitiveWords() {
-        ask("showVipDialog", "1");
+        call("showVipDialog", "1");
+        driver.waitUntil(10, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog usage = ShadowDialog.getLatestDialog();
         assertTrue(usage.isShowing());
         assertNotNull(usage.findViewById(R.id.mBtn_startVipPay));
-        ask("showVipDialog", "2");
+        call("showVipDialog", "2");
+        driver.waitUntil(10, () -> ShadowDialog.getLatestDialog() != usage && ShadowDialog.getLatestDialog().isShowing());
         Dialog words = ShadowDialog.getLatestDialog();
         assertTrue(!usage.isShowing() && words.isShowing());
         words.findViewById(R.id.iv_cancel).performClick();
@@ -123,8 +135,8 @@ public class ReportChartFragmentTest {
 
     @Test
     public void rankingOpensFromReportPage() {
-        ask("startActivity", "{\"startTime\":\"1000\",\"endTime\":\"2000\",\"dateType\":\"1\"}");
-        driver.settle();
+        call("startActivity", "{\"startTime\":\"1000\",\"endTime\":\"2000\",\"dateType\":\"1\"}");
+        driver.waitUntil(10, () -> driver.current() instanceof DayAppTopActivity);
         Activity top = driver.current();
         assertTrue(top instanceof DayAppTopActivity);
         BridgeWebView page = top.findViewById(R.id.mWebview);
@@ -137,8 +149,7 @@ public class ReportChartFragmentTest {
 
     @Test
     public void netLogOpensOnlyWithMonthAndRange() {
-        ask("startNetBehaviorActivity", "{\"startTime\":\"1000\",\"endTime\":\"2000\"}");
-        driver.settle();
+        call("startNetBehaviorActivity", "{\"startTime\":\"1000\",\"endTime\":\"2000\"}");
         assertNull(driver.current());
 
         long day = 1700000000000L;
@@ -152,8 +163,10 @@ public class ReportChartFragmentTest {
                 Injection.provideReportRepository().insertNetworkManager(log);
             }
         }).subscribeOn(Schedulers.io()).blockingAwait();
-        ask("startNetBehaviorActivity", "{\"month\":\"3\",\"startTime\":\"" + (day - 86400000L) + "\",\"endTime\":\"" + (day + 1) + "\"}");
-        driver.waitSeconds(0.5);
+        call("startNetBehaviorActivity", "{\"month\":\"3\",\"startTime\":\"" + (day - 86400000L) + "\",\"endTime\":\"" + (day + 1) + "\"}");
+        driver.waitUntil(10, () -> driver.current() instanceof NetBehaviorActivity
+                && ((RecyclerView) driver.current().findViewById(R.id.mRecyclerview)).getAdapter() != null
+                && ((RecyclerView) driver.current().findViewById(R.id.mRecyclerview)).getAdapter().getItemCount() == 3);
         Activity top = driver.current();
         assertTrue(top instanceof NetBehaviorActivity);
         assertEquals(View.GONE, top.findViewById(R.id.mLin_day).getVisibility());

@@ -63,12 +63,21 @@ public class HomeReportCardTest {
         HomeRecyclerAdapter adapter = new HomeRecyclerAdapter(host, Injection.provideReportRepository(),
                 Injection.provideStrategyRepository(), null, null, null, host);
         card = adapter.onCreateViewHolder(new FrameLayout(host), TIME_TYPE).itemView.findViewById(R.id.mWebView);
-        driver.waitSeconds(0.2);
+        driver.waitUntil(10, () -> shadowOf(card).getLastLoadedUrl() != null);
     }
 
-    private String ask(BridgeWebView web, String handler, String data) {
+    /** Calls a handler as the page does. */
+    private void call(BridgeWebView web, String handler, String data) {
         ((BridgeWebView.Bridge) shadowOf(web).getJavascriptInterface(BridgeWebView.JS_OBJECT)).callHandler(handler, data, "cb");
-        driver.waitSeconds(0.3);
+        driver.settle();
+    }
+
+    /** Calls a handler as the page does and returns the script that carries the answer back. */
+    private String ask(BridgeWebView web, String handler, String data) {
+        String before = shadowOf(web).getLastEvaluatedJavascript();
+        call(web, handler, data);
+        // Each answer is a new script, even when it reads as the last one did.
+        driver.waitUntil(10, () -> shadowOf(web).getLastEvaluatedJavascript() != before);
         return shadowOf(web).getLastEvaluatedJavascript();
     }
 
@@ -80,20 +89,23 @@ public class HomeReportCardTest {
 
     @Test
     public void unpaidChildGetsUpsellVirtualChildGoesStraightOn() {
-        ask(card, "showVipDialog", "1");
+        call(card, "showVipDialog", "1");
+        driver.waitUntil(10, () -> ShadowDialog.getLatestDialog() != null);
         Dialog upsell = ShadowDialog.getLatestDialog();
         assertTrue(upsell.isShowing());
         assertNotNull(upsell.findViewById(R.id.mBtn_startVipPay));
         upsell.dismiss();
 
         ChildUtils.setCurrentSelectChild(null, null, ChildUtils.SELECT_VIRTUAL_CHILD);
-        ask(card, "showVipDialog", "1");
+        call(card, "showVipDialog", "1");
         assertSame(upsell, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void phoneUseOpensForTheAskedRange() {
-        ask(card, "startPhoneUse", "{\"startTime\":\"1000\",\"endTime\":\"2000\"}");
+        call(card, "startPhoneUse", "{\"startTime\":\"1000\",\"endTime\":\"2000\"}");
+        driver.waitUntil(10, () -> driver.current() instanceof PhoneUseActivity
+                && "小明使用手机记录".equals(((TextView) driver.current().findViewById(R.id.mTv_title)).getText().toString()));
         Activity page = driver.current();
         assertTrue(page instanceof PhoneUseActivity);
         BridgeWebView web = page.findViewById(R.id.mWebView);
@@ -101,7 +113,8 @@ public class HomeReportCardTest {
         assertEquals("小明使用手机记录", ((TextView) page.findViewById(R.id.mTv_title)).getText().toString());
         assertEquals("WebViewJavascriptBridge._reply(\"cb\",\"小明\")", ask(web, "getHomeChildName", ""));
 
-        ask(web, "showVipDialog", "");
+        call(web, "showVipDialog", "");
+        driver.waitUntil(10, () -> ShadowDialog.getLatestDialog() != null);
         Dialog upsell = ShadowDialog.getLatestDialog();
         assertTrue(upsell.isShowing());
         driver.waitSeconds(3.2);

@@ -49,9 +49,10 @@ public class ApplicationObserverTest {
         // Logged in (login sets the flag): the app in front, then in the background.
         Constant.ISLONGIN = true;
         AppDriver app = LogManagerServiceTest.alarmTab();
+        app.waitUntil(10, () -> told("10006"));
         assertTrue(AppDriver.backend().alertsTo(DEVICE).toString(), told("10006"));
         assertFalse(told("10007"));
-        app.back().waitSeconds(1);
+        app.back().waitUntil(10, () -> told("10007"));
         assertTrue(told("10007"));
     }
 }

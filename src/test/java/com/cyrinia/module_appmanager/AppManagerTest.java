@@ -119,9 +119,7 @@ public class AppManagerTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         AppManagerStrategyDb saved = phone.rule("5");
         assertEquals(0, saved.getEnable());
-        for (int i = 0; i < 40 && !phone.onServer("2").contains(saved.getStrategyId()); i++) {
-            driver.waitSeconds(0.25);
-        }
+        driver.waitUntil(10, () -> phone.onServer("2").contains(saved.getStrategyId()));
         String onServer = phone.onServer("2");
         assertTrue(onServer, onServer.contains(saved.getStrategyId()));
         assertTrue(onServer, onServer.contains("\\\"enable\\\":0"));
@@ -175,9 +173,7 @@ public class AppManagerTest {
         assertEquals("com.example." + "新游戏".hashCode(), rule.getForbiddenApp());
         driver.waitUntil(10, () -> !driver.screen().contains("新游戏"));
         assertFalse(driver.screen().contains("新游戏"));
-        for (int i = 0; i < 40 && !phone.onServer("2").contains(rule.getStrategyId()); i++) {
-            driver.waitSeconds(0.25);
-        }
+        driver.waitUntil(10, () -> phone.onServer("2").contains(rule.getStrategyId()));
         assertTrue(phone.onServer("2").contains(rule.getStrategyId()));
     }
 

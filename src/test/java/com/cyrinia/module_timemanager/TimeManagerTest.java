@@ -70,9 +70,7 @@ public class TimeManagerTest {
         assertEquals("小明的手机保存成功", ShadowToast.getTextOfLatestToast());
         TimeStrategyDb saved = rule(phone);
         assertEquals(0, saved.getFestivalsLimit());
-        for (int i = 0; i < 40 && !phone.onServer("1").contains(saved.getStrategyId()); i++) {
-            driver.waitSeconds(0.25);
-        }
+        driver.waitUntil(10, () -> phone.onServer("1").contains(saved.getStrategyId()));
         String onServer = phone.onServer("1");
         assertTrue(onServer, onServer.contains(saved.getStrategyId()));
         assertTrue(onServer, onServer.contains("\\\"festivalsLimit\\\":0"));

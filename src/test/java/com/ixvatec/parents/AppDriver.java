@@ -37,6 +37,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.jpush.android.api.JPushInterface;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
@@ -582,7 +583,8 @@ public class AppDriver {
     }
 
     /**
-     * Scrolls a list or scroll view until a view with the given id name or text is laid out in it.
+     * Scrolls a list or scroll view until a view with the given id name or text is laid out in it;
+     * swipes a pager to the page that holds it.
      */
     public AppDriver scroll(String list, String target) {
         View box = find(list);
@@ -597,6 +599,13 @@ public class AppDriver {
             if (hit != null) {
                 rv.scrollToPosition(rv.getChildAdapterPosition(rv.findContainingItemView(hit)));
             }
+        } else if (box instanceof ViewPager && hit != null) {
+            // A swipe to the page that holds it.
+            View page = hit;
+            while (page.getParent() != box) {
+                page = (View) page.getParent();
+            }
+            ((ViewPager) box).setCurrentItem(ReflectionHelpers.<Integer>getField(page.getLayoutParams(), "position"));
         } else if (hit != null) {
             Rect r = new Rect();
             hit.getDrawingRect(r);

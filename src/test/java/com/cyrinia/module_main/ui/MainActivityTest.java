@@ -1,5 +1,6 @@
 package com.cyrinia.module_main.ui;
 
+import static com.cyrinia.module_account.ui.activity.AccountActivityTest.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,9 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
@@ -35,19 +33,6 @@ public class MainActivityTest {
 
     private final StrategyRepository strategy = Injection.provideDemoRepository();
     private final ReportRepository report = Injection.provideRepository();
-
-    private static final ExecutorService ROOM = Executors.newSingleThreadExecutor();
-
-    /**
-     * Room is not used on the main thread.
-     */
-    private static <T> T io(Callable<T> work) {
-        try {
-            return ROOM.submit(work).get();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private static AppDriver loggedIn(String phone) {
         Constant.ISLONGIN = false;

@@ -14,5 +14,5 @@ for a do
     esac
 done
 mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test
-exec java -Drobolectric.usePreinstrumentedJars=false -Dbackend.port="${BACKEND_PORT:-8686}" -Dparents.api.url="http://127.0.0.1:${BACKEND_PORT:-8686}/" -Dsteps="$steps" -Dbackend.seed="$seed" "$@" \
+exec java -Drobolectric.usePreinstrumentedJars=false -Duser.timezone=Asia/Shanghai -Dbackend.port="${BACKEND_PORT:-8686}" -Dparents.api.url="http://127.0.0.1:${BACKEND_PORT:-8686}/" -Dsteps="$steps" -Dbackend.seed="$seed" "$@" \
     -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.ixvatec.parents.start.StartDriver

@@ -360,7 +360,8 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         KLog.d("testSchool : data"+(data!=null)+"  respOnse"+resultCode+"   requestCode: "+requestCode);
-        if (data!=null){
+        // The circle screen's back arrow sends isOperate false; the search screen's 704 has no such extra.
+        if (data!=null && data.getBooleanExtra("isOperate", true)){
             // 701 and 702 take the returned coordinates and radius, but the address comes from the
             // parent's or child's current address, not from the result. A missing radius defaults
             // to 50.

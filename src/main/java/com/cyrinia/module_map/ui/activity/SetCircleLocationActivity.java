@@ -155,7 +155,7 @@ public class SetCircleLocationActivity extends BaseActivity<ActivitySetCircleLoc
         if (v.getId() == R.id.iv_set_location_back) {
             Intent intent2 = new Intent();
             intent2.putExtra("isOperate", false);
-            // isOperate false makes the search screen ignore this result.
+            // isOperate false makes the search and map screens ignore this result.
             setResult(responseCode, intent2);
             finish();
         }

@@ -84,7 +84,10 @@ public class SelectLocationActivityTest {
         assertEquals("学院路30号", ((TextView) driver.find("tv_child_location_select_location_item_desc")).getText().toString());
         assertFalse(driver.find("btn_select_location_save").isEnabled());
 
-        driver.click("card_your_location").click("btn_select_location_save");
+        // The circle page's back arrow, after the slider was moved, leaves the chosen place as it was.
+        driver.click("card_your_location").click("iv_your_location_select_location_item_icon_click").type("seek_circle", "5")
+                .click("iv_set_location_back").waitUntil(5, () -> driver.current() == page);
+        driver.click("btn_select_location_save");
         assertTrue(page.isFinishing());
         Intent result = shadowOf(page).getResultIntent();
         assertEquals(201, shadowOf(page).getResultCode());

@@ -21,8 +21,10 @@ import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.SystemMessageDb;
 import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.module_alarm.ui.fragment.AlarmFragmentTest;
 import com.cyrinia.module_home.app.Injection;
 import com.ixvatec.parents.AppDriver;
+import com.ixvatec.parents.BoundChild;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -163,5 +165,20 @@ public class HomeFragmentTest {
         assertEquals("正在使用:", ((TextView) card.findViewById(R.id.tv_use_app)).getText().toString());
         assertEquals("微信", ((TextView) card.findViewById(R.id.tv_use_app_name)).getText().toString());
         assertEquals("80%", ((TextView) card.findViewById(R.id.tv_electricity)).getText().toString());
+    }
+
+    /** The warnings card counts the home child's unread alarms as the 预警 page counts them. */
+    @Test
+    public void warnCardCountsTheSelectedChildsUnreadAlarms() throws Exception {
+        BoundChild child = BoundChild.login("13918703131");
+        AlarmFragmentTest.fileAlarms(child.childId, child.deviceId);
+        AlarmFragmentTest.fileAlarms("other-kid", "other-phone");
+        AppCompatActivity host = showHome();
+        ((RecyclerView) host.findViewById(R.id.recycler_home)).scrollToPosition(1);
+
+        String five = host.getString(R.string.home_warn_count, 5);
+        driver.waitUntil(5, () -> host.findViewById(R.id.tv_warn_count) != null
+                && five.contentEquals(((TextView) host.findViewById(R.id.tv_warn_count)).getText()));
+        assertEquals(five, ((TextView) host.findViewById(R.id.tv_warn_count)).getText().toString());
     }
 }

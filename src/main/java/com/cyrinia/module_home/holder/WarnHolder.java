@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrinia.library_base.contract._HomeWarnToAlarmRefresh;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
+import com.cyrinia.library_base.utils.AlarmQuery;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_home.R;
 
@@ -20,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
- * 预警Holder：当前孩子未读的时长、上网、消费、位置预警条数，点击进入预警页
+ * 预警Holder：当前孩子（全部设备）未读的预警条数，按预警页的统计（AlarmQuery），点击进入预警页
  */
 public class WarnHolder extends RecyclerView.ViewHolder {
     private TextView tvWarnCount;
@@ -41,10 +42,7 @@ public class WarnHolder extends RecyclerView.ViewHolder {
 
     public void initData() {
         String childId = ChildUtils.getCurrentSelectChild().getChildAccountId();
-        Observable.fromCallable(() -> reportRepository.queryAllTimeUnreadCount(childId).size()
-                + reportRepository.queryAllNetUnreadCount(childId).size()
-                + reportRepository.queryAllConsumeUnreadCount(childId).size()
-                + reportRepository.queryAllSafeUnreadCount(childId).size())
+        Observable.fromCallable(() -> AlarmQuery.unread(reportRepository, childId))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(count -> tvWarnCount.setText(context.getString(R.string.home_warn_count, count)),
                         Throwable::printStackTrace);

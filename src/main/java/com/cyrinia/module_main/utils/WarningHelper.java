@@ -3,6 +3,7 @@ package com.cyrinia.module_main.utils;
 import com.cyrinia.library_base.contract._ClickOtherItemRefreshUnRead;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
+import com.cyrinia.library_base.utils.AlarmQuery;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -14,7 +15,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 /**
- * 预警tab（下标1）的未读角标：时长、上网、消费、安全四类预警中未读的条数之和。
+ * 预警tab（下标1）的未读角标：与预警页的“全部”角标同一个统计（AlarmQuery.unread）。
  * 离开预警页或回到主页（_ClickOtherItemRefreshUnRead）时重新统计
  */
 public class WarningHelper {
@@ -34,10 +35,7 @@ public class WarningHelper {
 
     private static int unReadCount(ReportRepository reportRepository) {
         try {
-            return reportRepository.queryAllTimeUnreadCount().size()
-                    + reportRepository.queryAllNetUnreadCount().size()
-                    + reportRepository.queryAllConsumeUnreadCount().size()
-                    + reportRepository.queryAllSafeUnreadCount().size();
+            return AlarmQuery.unread(reportRepository);
         } catch (Exception e) {
             KLog.d("<<预警未读数>>: " + e.getMessage());
             return 0;

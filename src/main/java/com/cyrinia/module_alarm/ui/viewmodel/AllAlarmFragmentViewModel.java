@@ -11,6 +11,7 @@ import com.cyrinia.library_base.entity.BehaviorAlarm;
 import com.cyrinia.library_base.room.db.ConsumeAlarmDb;
 import com.cyrinia.library_base.room.db.SafeAlarmDb;
 import com.cyrinia.library_base.room.db.TimeAlarmDb;
+import com.cyrinia.library_base.utils.AlarmQuery;
 import com.cyrinia.module_alarm.bean.AllBean;
 import com.cyrinia.module_alarm.config.TypeConfig;
 
@@ -101,8 +102,7 @@ public class AllAlarmFragmentViewModel extends AlarmListViewModel<AllBean> {
 
     @Override
     protected int unread() {
-        return AlarmQuery.timeUnread(reportRepository) + AlarmQuery.netUnread(reportRepository)
-                + AlarmQuery.consumeUnread(reportRepository) + AlarmQuery.safeUnread(reportRepository);
+        return AlarmQuery.unread(reportRepository);
     }
 
     @Override

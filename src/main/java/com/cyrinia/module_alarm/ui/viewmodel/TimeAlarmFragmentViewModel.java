@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.room.db.TimeAlarmDb;
+import com.cyrinia.library_base.utils.AlarmQuery;
 
 import java.util.List;
 

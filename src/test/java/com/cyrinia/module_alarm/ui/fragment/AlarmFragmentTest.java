@@ -48,7 +48,7 @@ public class AlarmFragmentTest {
     /**
      * One alarm of each kind for the child, parsed and stored the way LogManagerService files them.
      */
-    private static void fileAlarms(String childId, String device) {
+    public static void fileAlarms(String childId, String device) {
         String stamp = String.format("\"creator\":\"%s\",\"parentId\":\"%s\",\"deviceId\":\"%s\",\"logTime\":%d,",
                 childId, MmkvUtils.getInstance().getString("user_id"), device, System.currentTimeMillis());
         Gson gson = new Gson();
@@ -117,6 +117,12 @@ public class AlarmFragmentTest {
         return m.find() ? Integer.parseInt(m.group(1)) : 0;
     }
 
+    /** The 预警 tab's badge in the bottom bar, 0 when hidden. */
+    private static int tabBadge(AppDriver app) {
+        Matcher m = Pattern.compile("TextView \"预警\"\\n\\s*TextView \"(\\d+)\"").matcher(app.screen());
+        return m.find() ? Integer.parseInt(m.group(1)) : 0;
+    }
+
     private static boolean allCountsEachKind(AppDriver app) {
         return badge(app, "all") == badge(app, "time") + badge(app, "net") + badge(app, "consume") + badge(app, "safe");
     }
@@ -124,7 +130,7 @@ public class AlarmFragmentTest {
     /**
      * As a parent goes: log in, add a child and bind its phone, then two alarms of each kind come.
      * The tab names that child, and its time alarms count unread, as the other kinds do, until
-     * they are seen.
+     * they are seen. The bottom bar's 预警 badge counts as the page's 全部 does.
      */
     @Test
     public void theTabNamesTheBoundChildAndCountsEachKindUnread() throws Exception {
@@ -149,5 +155,12 @@ public class AlarmFragmentTest {
         app.waitUntil(5, () -> badge(app, "time") == 0);
         assertEquals(app.screen(), 0, badge(app, "time"));
         assertTrue(app.screen(), allCountsEachKind(app));
+
+        // The payment alarm in view is read, the sensitive-word alarms are not: the bottom bar's
+        // badge is the page's 全部.
+        app.click("relative_consume");
+        app.waitUntil(5, () -> badge(app, "consume") == 1 && tabBadge(app) == badge(app, "all"));
+        assertEquals(app.screen(), 1, badge(app, "consume"));
+        assertEquals(app.screen(), badge(app, "all"), tabBadge(app));
     }
 }

@@ -320,7 +320,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
 
     /**
-     * 显示家长昵称和头像；没有昵称时显示姓名，没有头像时显示默认头像
+     * 显示家长姓名和头像，没有头像时显示默认头像
      */
     private void initParent(List<ParentAccountInfoDb> parentAccountInfoDbs) {
         if (!Constant.ISLONGIN || parentAccountInfoDbs == null || parentAccountInfoDbs.size() == 0) {

@@ -56,7 +56,7 @@ public class AlarmViewModel extends BaseViewModel {
                 int net = AlarmQuery.netUnread(reportRepository);
                 int consume = AlarmQuery.consumeUnread(reportRepository);
                 int safe = AlarmQuery.safeUnread(reportRepository);
-                emitter.onNext(new int[]{AlarmQuery.unread(reportRepository), time, net, consume, safe});
+                emitter.onNext(new int[]{time + net + consume + safe, time, net, consume, safe});
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())

@@ -62,9 +62,7 @@ public class TimePickerView extends BasePickerView {
     public void returnData() {
         Calendar c = (Calendar) date.clone();
         for (int i = 0; i < 6; i++) {
-            if (wheel[i].getVisibility() == View.VISIBLE) {
-                c.set(FIELDS[i], wheel[i].getValue() - (i == 1 ? 1 : 0));
-            }
+            c.set(FIELDS[i], wheel[i].getValue() - (i == 1 ? 1 : 0));
         }
         if (start != null && c.before(start)) c = (Calendar) start.clone();
         if (end != null && c.after(end)) c = (Calendar) end.clone();

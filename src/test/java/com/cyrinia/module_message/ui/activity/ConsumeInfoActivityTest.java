@@ -3,6 +3,7 @@ package com.cyrinia.module_message.ui.activity;
 import static com.cyrinia.module_message.MessageTests.io;
 import static com.cyrinia.module_message.MessageTests.report;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,12 +18,15 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixvatec.parents.AppDriver;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsumeInfoActivityTest {
@@ -33,11 +37,7 @@ public class ConsumeInfoActivityTest {
     }
 
     /** Files the bills of a child's log of type 6 as LogManagerService does: the logInfos read by Gson. */
-    private static void fileBills(String userId, ChildAccountInfo child, String device) {
-        String logInfos = "["
-                + "{\"payAppType\":1,\"amount\":12.5,\"dealTime\":1768010400000,\"isSend\":1,\"packageLabel\":\"王者荣耀\"},"
-                + "{\"payAppType\":2,\"amount\":30.0,\"dealTime\":1767837600000,\"isSend\":1,\"packageLabel\":\"美团\"},"
-                + "{\"payAppType\":2,\"amount\":5.0,\"dealTime\":1766196000000,\"isSend\":2,\"packageLabel\":\"微信红包\"}]";
+    private static void fileBills(String userId, ChildAccountInfo child, String device, String logInfos) {
         List<Bill> bills = new Gson().fromJson(logInfos, new TypeToken<List<Bill>>() {
         }.getType());
         for (Bill bill : bills) {
@@ -68,7 +68,10 @@ public class ConsumeInfoActivityTest {
     public void billsListShowsTheChildsBillsByMonthAndFiltersByPayApp() throws Exception {
         String userId = MessageTests.login("13918709031");
         ChildAccountInfo child = MessageTests.boundChild("小明", "13918709131", "padev1870931");
-        fileBills(userId, child, "padev1870931");
+        fileBills(userId, child, "padev1870931", "["
+                + "{\"payAppType\":1,\"amount\":12.5,\"dealTime\":1768010400000,\"isSend\":1,\"packageLabel\":\"王者荣耀\"},"
+                + "{\"payAppType\":2,\"amount\":30.0,\"dealTime\":1767837600000,\"isSend\":1,\"packageLabel\":\"美团\"},"
+                + "{\"payAppType\":2,\"amount\":5.0,\"dealTime\":1766196000000,\"isSend\":2,\"packageLabel\":\"微信红包\"}]");
         AppDriver app = new AppDriver();
         ARouter.getInstance().build("/message/ConsumeInfoActivity").navigation();
         app.waitUntil(10, () -> app.screen().contains("支出 ¥0.00 收入 ¥5.00") && app.screen().contains("\"小明(小明的手机)\""));
@@ -85,5 +88,35 @@ public class ConsumeInfoActivityTest {
         screen = app.screen();
         assertTrue(screen, screen.contains("#tv_select_qq_or_wechat \"QQ\"") && screen.contains("\"王者荣耀\""));
         assertFalse(screen, screen.contains("美团") || screen.contains("微信红包"));
+    }
+
+    @Test
+    public void monthPickerMovesTheListToLastMonthsGroup() throws Exception {
+        String userId = MessageTests.login("13918709032");
+        ChildAccountInfo child = MessageTests.boundChild("小红", "13918709132", "padev1870932");
+        // Last month on the phone's clock (the pom's zone, GMT+8), from today: January gives December.
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        last.set(Calendar.DAY_OF_MONTH, 15);
+        StringBuilder logInfos = new StringBuilder("[{\"payAppType\":2,\"amount\":30.0,\"dealTime\":" + System.currentTimeMillis()
+                + ",\"isSend\":1,\"packageLabel\":\"美团\"}");
+        // More of last month's bills than the window holds, so that the list can bring its group to the top.
+        for (int i = 0; i < 10; i++) {
+            logInfos.append(",{\"payAppType\":1,\"amount\":1.0,\"dealTime\":").append(last.getTimeInMillis() - i * 60000L)
+                    .append(",\"isSend\":1,\"packageLabel\":\"王者荣耀\"}");
+        }
+        fileBills(userId, child, "padev1870932", logInfos.append(']').toString());
+        AppDriver app = new AppDriver();
+        ARouter.getInstance().build("/message/ConsumeInfoActivity").navigation();
+        app.waitUntil(10, () -> app.screen().contains("\"美团\""));
+
+        app.click("relative_select_month");
+        app.type("numberpicker_input", String.valueOf(last.get(Calendar.YEAR)));
+        app.type("numberpicker_input:2", String.valueOf(last.get(Calendar.MONTH) + 1));
+        app.click("button1").waitUntil(10, () -> !app.screen().contains("\"美团\""));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#tv_select_month \"" + new SimpleDateFormat("yyyy.MM").format(last.getTime()) + "\"")
+                && screen.contains("\"" + new SimpleDateFormat("yyyy年MM月").format(last.getTime()) + "\"") && !screen.contains("\"美团\""));
+        assertNotEquals("查无此月消费", ShadowToast.getTextOfLatestToast());
     }
 }

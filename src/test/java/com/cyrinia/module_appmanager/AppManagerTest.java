@@ -119,7 +119,7 @@ public class AppManagerTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         AppManagerStrategyDb saved = phone.rule("5");
         assertEquals(0, saved.getEnable());
-        driver.waitUntil(10, () -> phone.onServer("2").contains(saved.getStrategyId()));
+        driver.waitUntil(10, () -> phone.onServer("2").contains(saved.getStrategyId()) && phone.onServer("2").contains("\\\"enable\\\":0"));
         String onServer = phone.onServer("2");
         assertTrue(onServer, onServer.contains(saved.getStrategyId()));
         assertTrue(onServer, onServer.contains("\\\"enable\\\":0"));

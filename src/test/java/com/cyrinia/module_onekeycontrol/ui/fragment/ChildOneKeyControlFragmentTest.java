@@ -120,20 +120,20 @@ public class ChildOneKeyControlFragmentTest {
     @Test
     public void timedLockRunningOutIsClearedOnThisPhoneAndCanBeSetAgain() throws Exception {
         BoundChild child = BoundChild.login("13918707012");
-        // Learning mode for an hour, sent so that it ends five seconds from now.
+        // Learning mode for an hour, sent so that it ends fifteen seconds from now.
         OneKeyControlStrategyDb rule = reported(child);
         rule.setEnable(1);
         rule.setControlMode(2);
         rule.setControlMethod(1);
         rule.setDuring(60 * 60 * 1000L);
-        rule.setSendTime(System.currentTimeMillis() - rule.getDuring() + 5000);
+        rule.setSendTime(System.currentTimeMillis() - rule.getDuring() + 15000);
         store(rule);
         AppDriver d = BoundChild.open(new AppDriver(), "/one_key_control/OneKeyControl");
         d.waitUntil(10, () -> d.screen().contains("临时守护时间剩余: 0分钟"));
         assertTrue(d.screen(), d.screen().contains("临时守护时间剩余: 0分钟"));
         assertFalse(d.find("btn_select_model").isEnabled());
 
-        d.waitUntil(20, () -> saved(child).getControlMethod() == 0 && d.find("btn_select_model").isEnabled());
+        d.waitUntil(40, () -> saved(child).getControlMethod() == 0 && d.find("btn_select_model").isEnabled());
         assertTrue(d.find("btn_select_model").isEnabled());
         assertEquals(0, saved(child).getControlMethod());
         assertEquals(0, saved(child).getControlMode());

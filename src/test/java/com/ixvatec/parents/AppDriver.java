@@ -13,6 +13,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -260,12 +261,17 @@ public class AppDriver {
     private void launch(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // The manifest's launch mode: a singleTask page is brought forward from anywhere in the
+            // task, a singleTop page only from the top.
+            ActivityInfo info = intent.resolveActivityInfo(app().getPackageManager(), 0);
+            int mode = info == null ? ActivityInfo.LAUNCH_MULTIPLE : info.launchMode;
+            boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK;
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
                     destroy(stack.get(stack.size() - 1));
                 }
-            } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-                for (int i = stack.size() - 1; i >= 0; i--) {
+            } else if (clearTop || mode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+                for (int i = stack.size() - 1; i >= (clearTop ? 0 : stack.size() - 1); i--) {
                     if (stack.get(i).get().getClass() == cls) {
                         while (stack.size() > i + 1) {
                             destroy(stack.get(stack.size() - 1));

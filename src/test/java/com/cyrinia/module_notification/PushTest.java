@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
@@ -21,6 +23,7 @@ import com.cyrinia.library_base.data.strategydata.http.StrategyHttpDataSourceImp
 import com.cyrinia.library_base.room.db.MessageDb;
 import com.cyrinia.library_base.room.db.SystemMessageDb;
 import com.cyrinia.module_alarm.app.Injection;
+import com.cyrinia.module_main.ui.MainActivity;
 import com.cyrinia.module_notification.myreceiver.NotificationClickReceiver;
 import com.cyrinia.module_notification.utils.JpushUtils;
 import com.cyrinia.module_notification.utils.NotificationUtils;
@@ -38,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -120,6 +124,42 @@ public class PushTest {
         assertTrue(shadowOf(shown.contentIntent).isBroadcastIntent());
         assertEquals(NotificationClickReceiver.class.getName(), tap.getComponent().getClassName());
         assertEquals("10033", tap.getStringExtra("notificationId"));
+    }
+
+    /**
+     * Taps on an operation-message and an alarm notification bring the running main page forward
+     * on 消息, then on 预警 with the alarm's kind; the page stays one, so a 1008 push is handled once.
+     */
+    @Test
+    public void tappedNotificationsOpenTheirTabOnTheOneMainPage() {
+        AppDriver app = new AppDriver().start();
+        app.click("tv_sure").waitSeconds(3.5).login("13918705016");
+        Activity main = app.current();
+        ViewGroup tabs = (ViewGroup) app.find("pager_bottom_tab");
+        Map<String, String> extras = new HashMap<>();
+        extras.put("notificationId", "1017");
+        NotificationUtils.getInstance().putCustomMessageNotification(app.app(), "开学季护眼提醒", "每天户外活动两小时", 18716, extras);
+        app.notification();
+        assertSame(main, app.current());
+        assertTrue(app.waitUntil(10, () -> tabs.getChildAt(3).isSelected()));
+
+        extras.put("notificationId", "10022");
+        NotificationUtils.getInstance().putCustomNotification(app.app(), "敏感词预警", "小明的手机上出现了“打架”类敏感词",
+                false, 18717, extras, R.mipmap.notification_consume, "今天 10:00");
+        app.notification();
+        assertSame(main, app.current());
+        assertTrue(app.waitUntil(10, () -> tabs.getChildAt(1).isSelected() && app.find("relative_internet").isSelected()));
+        assertEquals(1, app.activities().stream().filter(a -> a instanceof MainActivity).count());
+
+        app.push("{\"notificationId\":\"1008\",\"content\":\"{\\\"messageId\\\":\\\"pa-m-16\\\",\\\"createTime\\\":1700000000000,"
+                + "\\\"sendUser\\\":\\\"pa-child-16\\\",\\\"receiver\\\":\\\"pa-parent-16\\\",\\\"alias\\\":\\\"pa-dev-16\\\"}\"}");
+        app.waitUntil(10, () -> handled() > 0);
+        assertEquals(1, handled());
+    }
+
+    /** How often the message page took in a delay request: it logs each one. */
+    private static long handled() {
+        return ShadowLog.getLogsForTag("KLog").stream().filter(log -> "收到通知收到通知".equals(log.msg)).count();
     }
 
     @Test

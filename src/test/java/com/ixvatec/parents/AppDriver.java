@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
@@ -28,6 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
@@ -49,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDrawable;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
@@ -505,20 +508,31 @@ public class AppDriver {
      * Clicks the view, or its nearest clickable parent, then lets the app react.
      */
     public AppDriver click(String name) {
-        return press(name, false);
+        press(find(name), name, false);
+        return this;
     }
 
     /**
      * Presses and holds the view, or its nearest long-clickable parent, then lets the app react.
      */
     public AppDriver longClick(String name) {
-        return press(name, true);
+        press(find(name), name, true);
+        return this;
     }
 
-    private AppDriver press(String name, boolean hold) {
-        View v = find(name);
+    /**
+     * A finger on the view: nothing happens when it, or a parent on the way to the one that takes
+     * the touch, is disabled.
+     */
+    private void press(View v, String name, boolean hold) {
+        boolean enabled = v.isEnabled();
         while (!(hold ? v.isLongClickable() : v.isClickable()) && v.getParent() instanceof View) {
             v = (View) v.getParent();
+            enabled &= v.isEnabled();
+        }
+        if (!enabled) {
+            System.out.println("(" + name + " is disabled: the " + (hold ? "press" : "tap") + " did nothing)");
+            return;
         }
         if (hold) {
             v.performLongClick();
@@ -527,7 +541,6 @@ public class AppDriver {
         }
         settle();
         waitSeconds(0.3);
-        return this;
     }
 
     /**
@@ -556,11 +569,17 @@ public class AppDriver {
     }
 
     /**
-     * Types into a text field; on a picker wheel's field or a slider, turns it to the value (a
-     * wheel's shown text or number) as a finger does, with the view's listeners called.
+     * Types into a text field where a finger's tap on it (its listener run) gives it focus; on a
+     * picker wheel's field or a slider, turns it to the value (a wheel's shown text or number) as
+     * a finger does, with the view's listeners called, where it is enabled.
      */
     public AppDriver type(String name, String text) {
         View v = find(name);
+        View control = v.getParent() instanceof NumberPicker ? (View) v.getParent() : v;
+        if (control instanceof NumberPicker || control instanceof SeekBar ? !control.isEnabled() : !focused(v, name)) {
+            System.out.println("(" + name + " took no input)");
+            return this;
+        }
         if (v.getParent() instanceof NumberPicker) {
             NumberPicker wheel = (NumberPicker) v.getParent();
             String[] shown = wheel.getDisplayedValues();
@@ -583,8 +602,19 @@ public class AppDriver {
     }
 
     /**
+     * A finger's tap on a text field: its listener runs, and the field takes focus where it is
+     * enabled and focusable in touch mode (a check the listener started may make it so).
+     */
+    private boolean focused(View field, String name) {
+        View window = top();
+        press(field, name, false);
+        waitUntil(5, () -> field.isFocusableInTouchMode() || top() != window);
+        return field.isEnabled() && field.isFocusableInTouchMode() && (field.isFocused() || field.requestFocus());
+    }
+
+    /**
      * Scrolls a list or scroll view until a view with the given id name or text is laid out in it;
-     * swipes a pager to the page that holds it.
+     * swipes a pager through its pages to the one that holds it.
      */
     public AppDriver scroll(String list, String target) {
         View box = find(list);
@@ -599,13 +629,21 @@ public class AppDriver {
             if (hit != null) {
                 rv.scrollToPosition(rv.getChildAdapterPosition(rv.findContainingItemView(hit)));
             }
-        } else if (box instanceof ViewPager && hit != null) {
-            // A swipe to the page that holds it.
+        } else if (box instanceof ViewPager) {
+            // Swipes through the pages until it is laid out (the pager lays out only the pages
+            // beside the current one), then to the page that holds it.
+            ViewPager pager = (ViewPager) box;
+            int from = pager.getCurrentItem();
+            for (int i = 0; hit == null && pager.getAdapter() != null && i < pager.getAdapter().getCount(); i++) {
+                pager.setCurrentItem(i);
+                waitSeconds(0.05);
+                hit = within(box, target);
+            }
             View page = hit;
-            while (page.getParent() != box) {
+            while (page != null && page.getParent() != box) {
                 page = (View) page.getParent();
             }
-            ((ViewPager) box).setCurrentItem(ReflectionHelpers.<Integer>getField(page.getLayoutParams(), "position"));
+            pager.setCurrentItem(page == null ? from : ReflectionHelpers.<Integer>getField(page.getLayoutParams(), "position"));
         } else if (hit != null) {
             Rect r = new Rect();
             hit.getDrawingRect(r);
@@ -734,7 +772,8 @@ public class AppDriver {
         }
         String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-        boolean shown = id != null || (text != null && text.length() > 0);
+        String image = v instanceof ImageView ? imageName(((ImageView) v).getDrawable()) : null;
+        boolean shown = id != null || (text != null && text.length() > 0) || image != null;
         if (shown) {
             out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
             if (id != null) {
@@ -742,6 +781,15 @@ public class AppDriver {
             }
             if (text != null && text.length() > 0) {
                 out.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+            }
+            if (image != null) {
+                out.append(" image ").append(image);
+            }
+            if (v.isSelected()) {
+                out.append(" [selected]");
+            }
+            if (v.isActivated()) {
+                out.append(" [activated]");
             }
             if (v instanceof Checkable) {
                 out.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
@@ -758,6 +806,23 @@ public class AppDriver {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 describe(((ViewGroup) v).getChildAt(i), out, shown ? depth + 1 : depth);
             }
+        }
+    }
+
+    /**
+     * The name of the resource an image was loaded from: for a selector, the picture it shows now.
+     */
+    private static String imageName(Drawable d) {
+        if (d == null) {
+            return null;
+        }
+        String shown = d.getCurrent() == d ? null : imageName(d.getCurrent());
+        Object shadow = Shadow.extract(d);
+        int res = shadow instanceof ShadowDrawable ? ((ShadowDrawable) shadow).getCreatedFromResId() : -1;
+        try {
+            return shown != null || res <= 0 ? shown : RuntimeEnvironment.getApplication().getResources().getResourceEntryName(res);
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -20,10 +21,13 @@ import java.util.Arrays;
  * | longclick id-name | scroll list-id-name id-name-or-text | js handler [data] | draw id-name cells
  * (type on a picker wheel's field or a slider turns it to the value; draw's cells are 0-8, row by row,
  * comma-separated; js calls the handler that the local page on top registered, as its script would).
+ * A step does only what a finger can: no tap on a disabled view, no text into a field that a tap
+ * leaves unfocused. The views are drawn with the native graphics, so that shot shows them.
  * The system's permission questions are answered "allow"; Wi-Fi and location are switched on, and a
  * Wi-Fi scan finds the networks that the setting host.wifi names.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartDriver {
 
     public static void main(String[] args) {

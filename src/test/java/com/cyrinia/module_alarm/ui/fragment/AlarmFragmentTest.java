@@ -119,7 +119,7 @@ public class AlarmFragmentTest {
 
     /** The 预警 tab's badge in the bottom bar, 0 when hidden. */
     private static int tabBadge(AppDriver app) {
-        Matcher m = Pattern.compile("TextView \"预警\"\\n\\s*TextView \"(\\d+)\"").matcher(app.screen());
+        Matcher m = Pattern.compile("TextView \"预警\"[^\\n]*\\n\\s*TextView \"(\\d+)\"").matcher(app.screen());
         return m.find() ? Integer.parseInt(m.group(1)) : 0;
     }
 

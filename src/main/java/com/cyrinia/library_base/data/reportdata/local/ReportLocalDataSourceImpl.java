@@ -432,10 +432,10 @@ public class ReportLocalDataSourceImpl implements IReportLocalDataSource{
      */
     @Override
     public void insertPackageInfoList(List<PackageInformationDb> packageInformationDbList) {
-        // 按包名去重
+        // 按设备ID和包名去重
         List<PackageInformationDb> newList = packageInformationDbList.stream()
                 .collect(Collectors.collectingAndThen(
-                        Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(PackageInformationDb::getPackageName)))
+                        Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(packageInfo -> (packageInfo.getPackageName() + ";" + packageInfo.getDeviceId()))))
                         , ArrayList::new));
 
         // Any stored rows for the same device and package are deleted before the new record goes

@@ -847,6 +847,7 @@ public class StrategyHttpDataSourceImpl implements IStrategyHttpDataSource {
                         // user_addr is optional. When reading it fails, the location stays "".
                         try {
                             user_addr = jsonObject.getString("user_addr");
+                            user_addr = AESPKCS7PaddingUtils.decrypt(user_addr);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1233,7 +1234,7 @@ public class StrategyHttpDataSourceImpl implements IStrategyHttpDataSource {
                     }
                     return (Observable.just(list));
                 } else {
-                    return (Observable.just(null));
+                    return (Observable.empty());
                 }
             }
         });
@@ -1353,7 +1354,7 @@ public class StrategyHttpDataSourceImpl implements IStrategyHttpDataSource {
                     }
                     return Observable.just(systemMessageDbList);
                 } else {
-                    return Observable.just(null);
+                    return Observable.empty();
                 }
             }
         });
@@ -1591,7 +1592,7 @@ public class StrategyHttpDataSourceImpl implements IStrategyHttpDataSource {
                     }
                     return Observable.just(experienceMemberDBList);
                 } else {
-                    return Observable.just(null);
+                    return Observable.empty();
                 }
             }
         });

@@ -1,7 +1,6 @@
 package com.cyrinia.library_base.data.strategydata.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import com.cyrinia.library_base.data.strategydata.http.service.StrategyApiService;
 import com.cyrinia.library_base.entity.HttpResultBean;
@@ -59,8 +58,7 @@ public class StrategyHttpDataSourceImplTest {
         assertEquals(userId, read.getAccountId());
         assertEquals("王妈妈", read.getName());
         assertEquals("13800000001", read.getPhoneNumber());
-        // The address travels encrypted, the same way the phone does.
-        assertNotEquals("北京市海淀区", read.getParentLocation());
-        assertEquals("北京市海淀区", AESPKCS7PaddingUtils.decrypt(read.getParentLocation()));
+        // The address travels encrypted, the same way the phone does, and is read back decrypted.
+        assertEquals("北京市海淀区", read.getParentLocation());
     }
 }

@@ -1,7 +1,7 @@
 package com.cyrinia.library_base.entity;
 
 /**
- * Alarm record that sorts by logTime, earliest first. compareTo never returns 0, so it is not
+ * Alarm record that sorts by logTime, earliest first, with ties broken by autoId. compareTo is not
  * consistent with equals.
  */
 public class BehaviorAlarm implements Comparable<BehaviorAlarm> {
@@ -163,10 +163,11 @@ public class BehaviorAlarm implements Comparable<BehaviorAlarm> {
 
     @Override
     public int compareTo(BehaviorAlarm behaviorAlarm) {
-        if(behaviorAlarm.getLogTime() > getLogTime()){
-            return -1;
+        int byTime = Long.compare(getLogTime(), behaviorAlarm.getLogTime());
+        if(byTime != 0){
+            return byTime;
         }else{
-            return 1;
+            return Long.compare(autoId, behaviorAlarm.autoId);
         }
     }
 }

@@ -176,16 +176,20 @@ public class OperationAndModelMessageBean implements Comparable<OperationAndMode
     @Override
     public int compareTo(OperationAndModelMessageBean operationAndModelMessageBean) {
 
-        if (!TextUtils.isEmpty(getIsTop()) && "1".equals(getIsTop())){
-            return -1;
+        boolean thisTop = !TextUtils.isEmpty(getIsTop()) && "1".equals(getIsTop());
+        boolean otherTop = "1".equals(operationAndModelMessageBean.getIsTop());
+        if (thisTop != otherTop){
+            return thisTop ? -1 : 1;
         }
 
-        // Newer messages come first. For example, 2000 - 1000 > 0 gives -1. Equal times give +1. A
+        // Newer messages come first. For example, 2000 - 1000 > 0 gives -1. Equal times give 0. A
         // null createTime throws when it is unboxed.
         if (getCreateTime()-operationAndModelMessageBean.getCreateTime()>0){
             return -1;
-        }else {
+        }else if (getCreateTime()-operationAndModelMessageBean.getCreateTime()<0){
             return +1;
+        }else {
+            return 0;
         }
 
     }

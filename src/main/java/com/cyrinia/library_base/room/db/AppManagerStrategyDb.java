@@ -4,8 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.room.Dao;
+import androidx.room.Entity;
+import androidx.room.Index;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
+import androidx.room.PrimaryKey;
 import androidx.room.Query;
 
 import java.util.List;
@@ -14,7 +17,9 @@ import java.util.List;
  * Strategy row for one app category on one device; the DAO queries it by deviceId, creator, cateId
  * and strategyId, and sorts lists by createTime, newest first.
  */
+@Entity(indices = {@Index(value = {"strategyId"}, unique = true)})
 public class AppManagerStrategyDb implements Parcelable {
+    @PrimaryKey(autoGenerate = true)
     public long id;
     public String cateId;
     public String forbiddenApp;//禁用应用

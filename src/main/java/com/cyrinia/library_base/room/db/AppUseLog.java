@@ -2,6 +2,7 @@ package com.cyrinia.library_base.room.db;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
+import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.Insert;
 import androidx.room.PrimaryKey;
@@ -15,6 +16,7 @@ import java.util.List;
 /**
  * 应用使用记录表
  */
+@Entity
 public class AppUseLog {
     /**
      * autoGenerate means an autoId of 0 on insert lets the database choose the next id.
@@ -32,7 +34,7 @@ public class AppUseLog {
      */
     public Long usedTime;//使用时长
     /**
-     * Summed as usedTimes in the count query, while that query still sorts by usedTime.
+     * Summed as usedTimes in the count query, which sorts by that sum.
      */
     public int usedTimes;//使用次数
     public String cateName;//应用所属分类名称
@@ -273,7 +275,7 @@ public class AppUseLog {
          * @param endTime
          * @param cateid
          */
-        @Query("select sum(usedTimes) as usedTimes,packageName,deviceId,packageLabel from AppUseLog where startTime >=:startTime and endTime <=:endTime and cateid=:cateid and creator=:creater group by packageName order by usedTime DESC")
+        @Query("select sum(usedTimes) as usedTimes,packageName,deviceId,packageLabel from AppUseLog where startTime >=:startTime and endTime <=:endTime and cateid=:cateid and creator=:creater group by packageName order by usedTimes DESC")
         List<AppUseLogByDescBean> queryAppUseLogByDesc(long startTime, long endTime, String cateid, String creater);
 
         @Query("select sum(usedTime) as usedTime,packageName,deviceId,packageLabel from AppUseLog where startTime >=:startTime and endTime <=:endTime and cateid=:cateid and deviceId=:deviceid group by packageName order by usedTime DESC")

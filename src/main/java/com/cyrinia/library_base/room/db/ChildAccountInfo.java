@@ -305,11 +305,10 @@ public class ChildAccountInfo implements Parcelable, Comparable<ChildAccountInfo
      */
     @Override
     public int compareTo(ChildAccountInfo childAccountInfo) {
-        // When either createTime is null the result is 1 in both directions. So compareTo is not
-        // antisymmetric for such records, and sorting can give an unstable order or make TimSort
-        // report a contract violation.
-        int newInt = 1;
+        // Records with a null createTime compare equal to each other and sort after records that
+        // have one.
         Long testCreateTime = childAccountInfo.getCreateTime();
+        int newInt = Boolean.compare(this.getCreateTime() == null, testCreateTime == null);
         if (testCreateTime != null && this.getCreateTime() != null) {
             KLog.d("创建时间ok: " + childAccountInfo.getCreateTime() + "\n" + this.getCreateTime());
             // This check repeats the outer condition and is always true here.

@@ -41,8 +41,8 @@ public class ChildDevicetInfoDb implements Parcelable {
     public String isBind;//0绑定 1未绑定
 
     /**
-     * This is a boxed Integer, so it can be null. It is not written to the Parcel, so a parcelled
-     * copy always comes back with a null isSelect.
+     * This is a boxed Integer, so it can be null. It is written to the Parcel as a nullable
+     * value.
      */
     @ColumnInfo(name = "isSelect")
     public Integer isSelect;
@@ -162,7 +162,7 @@ public class ChildDevicetInfoDb implements Parcelable {
     /**
      * Reads must follow the exact order of writeToParcel, field by field. Moving or adding one
      * field on only one side shifts every later value into the wrong field. createTime and
-     * isSelect are not read here and stay null.
+     * isSelect come last and may be null.
      */
     protected ChildDevicetInfoDb(Parcel in) {
         id = in.readLong();
@@ -194,6 +194,8 @@ public class ChildDevicetInfoDb implements Parcelable {
         battery = in.readString();
         appChannelId = in.readString();
         appChannelName = in.readString();
+        createTime = (Long) in.readValue(Long.class.getClassLoader());
+        isSelect = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
 
@@ -243,6 +245,8 @@ public class ChildDevicetInfoDb implements Parcelable {
         dest.writeString(battery);
         dest.writeString(appChannelId);
         dest.writeString(appChannelName);
+        dest.writeValue(createTime);
+        dest.writeValue(isSelect);
     }
 
     /**

@@ -277,10 +277,9 @@ public class ConsumeAlarmDb {
         List<ConsumeAlarmDb> queryAllConsumeUnreadCount(String parentId,String deviceId,String type);
 
         /**
-         * startTime and endTime are not used in the SQL. The result depends only on parentId and
-         * deviceId.
+         * Only alarms whose createTime lies between startTime and endTime, inclusive, are returned.
          */
-        @Query("SELECT * FROM t_consume_alarm_db where parentId =:parentId AND deviceId = :deviceId ")
+        @Query("SELECT * FROM t_consume_alarm_db where parentId =:parentId AND deviceId = :deviceId AND createTime BETWEEN :startTime AND :endTime")
         List<ConsumeAlarmDb> queryConsumeAlarmDb(long startTime, long endTime, String parentId,String deviceId);
 
         @Query("SELECT * FROM t_consume_alarm_db where parentId =:parentId")
@@ -293,10 +292,10 @@ public class ConsumeAlarmDb {
         List<ConsumeAlarmDb> queryConsumeAlarmDb(String parentId);
 
         /**
-         * Sorted by code as text, so "10" sorts before "9". The time arguments are not used in the
-         * SQL.
+         * Sorted by code as text, so "10" sorts before "9". Only alarms whose createTime lies
+         * between the time arguments, inclusive, are returned.
          */
-        @Query("SELECT * FROM t_consume_alarm_db where parentId =:parentId ORDER BY code DESC")
+        @Query("SELECT * FROM t_consume_alarm_db where parentId =:parentId AND createTime BETWEEN :startTime AND :endTime ORDER BY code DESC")
         List<ConsumeAlarmDb> queryConsumeAlarmDbAll(long startTime, long endTime, String parentId);
 
         /**

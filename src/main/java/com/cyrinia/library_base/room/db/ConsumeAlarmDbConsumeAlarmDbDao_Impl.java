@@ -253,8 +253,8 @@ public final class ConsumeAlarmDbConsumeAlarmDbDao_Impl implements ConsumeAlarmD
 
   @Override
   public List<ConsumeAlarmDb> queryConsumeAlarmDb(final long startTime, final long endTime, final String parentId, final String deviceId) {
-    final String _sql = "SELECT * FROM ConsumeAlarmDb where parentId =? AND deviceId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM ConsumeAlarmDb where parentId =? AND deviceId = ? AND createTime BETWEEN ? AND ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (parentId == null) {
       _statement.bindNull(_argIndex);
@@ -267,6 +267,8 @@ public final class ConsumeAlarmDbConsumeAlarmDbDao_Impl implements ConsumeAlarmD
     } else {
       _statement.bindString(_argIndex, deviceId);
     }
+    _statement.bindLong(3, startTime);
+    _statement.bindLong(4, endTime);
     return __query(_statement);
   }
 
@@ -311,14 +313,16 @@ public final class ConsumeAlarmDbConsumeAlarmDbDao_Impl implements ConsumeAlarmD
 
   @Override
   public List<ConsumeAlarmDb> queryConsumeAlarmDbAll(final long startTime, final long endTime, final String parentId) {
-    final String _sql = "SELECT * FROM ConsumeAlarmDb where parentId =? ORDER BY code DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM ConsumeAlarmDb where parentId =? AND createTime BETWEEN ? AND ? ORDER BY code DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (parentId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, parentId);
     }
+    _statement.bindLong(2, startTime);
+    _statement.bindLong(3, endTime);
     return __query(_statement);
   }
 

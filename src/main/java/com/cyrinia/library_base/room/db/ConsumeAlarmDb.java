@@ -260,10 +260,9 @@ public class ConsumeAlarmDb {
         void insertConsumeAlarmDb(ConsumeAlarmDb db);
 
         /**
-         * Despite the name, this returns all alarms for the parent, read and unread. It returns a
-         * list, not a count.
+         * Returns the unread alarms of the parent as a list, not a count.
          */
-        @Query("SELECT * FROM t_consume_alarm_db where parentId =:parentId")
+        @Query("SELECT * FROM t_consume_alarm_db where parentId =:parentId AND isRead = 0")
         List<ConsumeAlarmDb> queryAllConsumeUnreadCount(String parentId);
 
         @Query("SELECT * FROM t_consume_alarm_db where parentId =:parentId AND isRead = 0 AND deviceId = :deviceId")

@@ -196,7 +196,7 @@ public final class ConsumeAlarmDbConsumeAlarmDbDao_Impl implements ConsumeAlarmD
 
   @Override
   public List<ConsumeAlarmDb> queryAllConsumeUnreadCount(final String parentId) {
-    final String _sql = "SELECT * FROM ConsumeAlarmDb where parentId =?";
+    final String _sql = "SELECT * FROM ConsumeAlarmDb where parentId =? AND isRead = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (parentId == null) {

@@ -148,9 +148,8 @@ public class HistoricalTrackDb implements Comparable<HistoricalTrackDb> {
         // Records with a later logTime come first. For example, a record with logTime 200 placed
         // against one with logTime 100 returns -1, so it sorts ahead of it.
         long otherTime = dbEntity.getLogTime();
-        long diffValue = getLogTime() - otherTime;
-        // The result is never 0: any difference that is not positive returns 1.
-        return diffValue > 0 ? -1 : 1;
+        // Records with the same logTime compare as equal and return 0.
+        return Long.compare(otherTime, getLogTime());
     }
 
     public long getAutoId() {

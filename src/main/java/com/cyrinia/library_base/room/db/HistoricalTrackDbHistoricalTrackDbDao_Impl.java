@@ -503,9 +503,9 @@ public final class HistoricalTrackDbHistoricalTrackDbDao_Impl implements Histori
   @Override
   public List<HistoricalTrackDb> queryHistoricalTrackDbOtherDevice(final String deviceId,
       final String deviceId2, final String parentId) {
-    // SQL gives AND higher precedence than OR, so this WHERE reads as deviceId=?1 OR (deviceId=?2
-    // AND parentId=?3). Rows matching the first device are returned for any parentId.
-    final String _sql = "SELECT *FROM HistoricalTrackDb WHERE deviceId=? OR deviceId=? and parentId=?  ";
+    // SQL gives AND higher precedence than OR, so the two device checks are grouped in parentheses.
+    // Rows from either device are returned only when they match parentId=?3.
+    final String _sql = "SELECT *FROM HistoricalTrackDb WHERE (deviceId=? OR deviceId=?) and parentId=?  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (deviceId == null) {

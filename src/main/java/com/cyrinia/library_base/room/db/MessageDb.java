@@ -328,7 +328,7 @@ public class MessageDb implements Parcelable , Comparable<MessageDb> {
          * @param deviceId
          * @return
          */
-        @Query("SELECT * FROM MessageDb WHERE deviceId=:deviceId ORDER BY createTime desc")
+        @Query("SELECT COUNT(*) FROM MessageDb WHERE deviceId=:deviceId")
         int queryMyAllMessage(String deviceId);
 
 

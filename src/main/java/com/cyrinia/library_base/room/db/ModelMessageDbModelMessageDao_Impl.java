@@ -162,7 +162,7 @@ public final class ModelMessageDbModelMessageDao_Impl implements ModelMessageDb.
     this.__preparedStmtOfSetUnRead = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE SystemMessageDb set isRead ='0'";
+        final String _query = "UPDATE ModelMessageDb set isRead ='0'";
         return _query;
       }
     };

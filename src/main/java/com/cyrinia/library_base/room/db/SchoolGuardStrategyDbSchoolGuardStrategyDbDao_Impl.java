@@ -249,11 +249,11 @@ public final class SchoolGuardStrategyDbSchoolGuardStrategyDbDao_Impl implements
     this.__preparedStmtOfDeleteChildSchoolGuardStrategyDb = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM SchoolGuardStrategyDb WHERE deviceId=?";
+        final String _query = "DELETE FROM SchoolGuardStrategyDb WHERE target=?";
         return _query;
       }
     };
-    // This statement has the same SQL text as the one above but keeps its own cached instance, so
+    // This statement keeps its own cached instance, separate from the one above, so
     // the two delete methods never share a statement object.
     this.__preparedStmtOfDeleteChildSchoolGuardStrategyDbByDeviceId = new SharedSQLiteStatement(__db) {
       @Override
@@ -294,8 +294,8 @@ public final class SchoolGuardStrategyDbSchoolGuardStrategyDbDao_Impl implements
     }
   }
 
-  // Deletes the rows whose deviceId column equals the argument. A null argument is bound as SQL
-  // NULL, and because "deviceId=NULL" is never true in SQL, nothing is deleted.
+  // Deletes the rows whose target column equals the argument. A null argument is bound as SQL
+  // NULL, and because "target=NULL" is never true in SQL, nothing is deleted.
   @Override
   public void deleteChildSchoolGuardStrategyDb(final String target) {
     __db.assertNotSuspendingTransaction();

@@ -208,9 +208,9 @@ public class SensitiveWordLogsDb {
         //通过creator和创建时间戳，查询所有数据的个数根据childId
         @Query("select * from SensitiveWordLogsDb where creator = :childId and isRead = 0  order by logTime DESC ")
         List<SensitiveWordLogsDb> quUnReadSensitiveWordCountByChildId(String childId);
-        //删除所有
-        @Query("delete from SensitiveWordLogsDb ")
-        void  deleteSensitiveWordLogsDb(String creator);
+        //删除parentId下所有
+        @Query("delete from SensitiveWordLogsDb where parentId = :parentId ")
+        void  deleteSensitiveWordLogsDb(String parentId);
 
         //通过deviceId和creator，查询数据
         @Query("select * from SensitiveWordLogsDb where deviceId = :deviceId and creator = :creator order by logTime DESC")

@@ -2,6 +2,7 @@ package com.cyrinia.library_base.room.db;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
+import androidx.room.Entity;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.PrimaryKey;
@@ -13,6 +14,7 @@ import java.util.List;
 /**
  * @function url访问日志上报
  */
+@Entity
 public class UrlControlLogDb {
     /**
      * 主键id

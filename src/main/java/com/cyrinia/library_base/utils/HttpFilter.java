@@ -23,8 +23,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
 /**
- * The retry counter is static and is never reset in the code shown, so after five retries in total
- * across all requests, every later I/O failure fails immediately.
+ * The retry counter is static and is reset after a successful response or when the retries run out.
  */
 public class HttpFilter {
 
@@ -56,6 +55,7 @@ public class HttpFilter {
                             KLog.d("该账号已在其他设备登录");
                             RxBus.getDefault().post(new AccountOutBean(httpResultBean.getCode(), httpResultBean.getMsg()));
                         }
+                        currentRetryCount = 0;
                         return true;
                     }
                 }).retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
@@ -85,11 +85,14 @@ public class HttpFilter {
                                         waitRetryTime = 1000 + currentRetryCount * 1000;
                                         KLog.d("等待时间 =" + waitRetryTime);
                                         return Observable.just(1).delay(waitRetryTime, TimeUnit.MILLISECONDS);
-                                    } else
-                                        return Observable.error(new Throwable("重试次数已超过设置次数 = " + currentRetryCount + "，即 不再重试"));
+                                    } else {
+                                        Throwable exceeded = new Throwable("重试次数已超过设置次数 = " + currentRetryCount + "，即 不再重试");
+                                        currentRetryCount = 0;
+                                        return Observable.error(exceeded);
+                                    }
                                 } else { // 非I/O异常
                                     // 不重试
-                                    return Observable.error(new Throwable("发生了非网络异常（非I/O异常）"));
+                                    return Observable.error(new Throwable("发生了非网络异常（非I/O异常）", throwable));
                                 }
                             }
                         });
@@ -120,6 +123,11 @@ public class HttpFilter {
                             MmkvUtils.getInstance().putString("token", "bearer " + s.getData().getAccess_token());
 
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        KLog.d("Token更新失败：" + throwable.getMessage());
                     }
                 });
     }

@@ -42,6 +42,16 @@ public class HttpFilterTest {
     }
 
     @Test
+    public void everyLaterTokenExpiryIsRetriedToo() throws Exception {
+        String userId = StrategyHttpDataSourceImplTest.login("13800000004", "device-a");
+        // More expiries than the five retries one request may take, each followed by a success.
+        for (int i = 0; i < 6; i++) {
+            MmkvUtils.getInstance().putString("token", "bearer expired");
+            assertEquals(200, updateName(userId));
+        }
+    }
+
+    @Test
     public void loginOnAnotherDevicePostsAccountOut() throws Exception {
         String userId = StrategyHttpDataSourceImplTest.login("13800000003", "device-a");
         String firstToken = MmkvUtils.getInstance().getString("token");

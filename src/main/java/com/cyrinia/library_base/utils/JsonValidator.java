@@ -33,13 +33,14 @@ public class JsonValidator {
     }
 
     /**
-     * Escapes every double quote as \" so the text can be embedded in another JSON string. Null or
-     * empty input returns "".
+     * Escapes every backslash as \\ and every double quote as \" so the text can be embedded in
+     * another JSON string. Null or empty input returns "".
      */
     public static String confirmJson(String json) {
         try {
             if (TextUtils.isEmpty(json))
                 return "";
+            json = json.replace("\\", "\\\\");
             json = json.replace("\"", "\\\"");
         } catch (Exception e) {
             return "";

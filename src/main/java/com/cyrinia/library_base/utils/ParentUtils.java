@@ -429,6 +429,11 @@ public class ParentUtils {
                                                 //刷新页面
                                                 RxBus.getDefault().post(new _BeanRefresh("签到成功，界面可以刷新了"));
                                             }
+                                        }, new Consumer<Throwable>() {
+                                            @Override
+                                            public void accept(Throwable throwable) throws Exception {
+                                                throwable.printStackTrace();
+                                            }
                                         });
                             } else if (620 == beanBean.getCode()||400==beanBean.getCode()) {
                                 KLog.i("" + beanBean.getMsg());

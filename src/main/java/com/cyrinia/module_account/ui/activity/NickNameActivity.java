@@ -90,18 +90,15 @@ public class NickNameActivity extends BaseActivity<ActivityNicknameBinding, Nick
                         .doOnNext(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
-                                ToastUtils.showShort("修改成功");
-                                // The screen closes as soon as the local write succeeds, before
-                                // the server call; the chain keeps running after finish().
-                                finish();
+                                // The screen stays open until the server call has finished.
                             }
                         })
                         .observeOn(Schedulers.io())
                         .flatMap(new io.reactivex.functions.Function<Integer, ObservableSource<HttpResultBean>>() {
                             @Override
                             public ObservableSource<HttpResultBean> apply(Integer integer) throws Exception {
-                                // The nickname is read from the edit text again here, after
-                                // finish(), and sent with the stored user id and device code; the
+                                // The nickname is read from the edit text again here, and
+                                // sent with the stored user id and device code; the
                                 // other fields are fixed filler values.
                                 return viewModel.getStrategyRepository().updateParentDetail(MmkvUtils.getInstance().getString("user_id"),
                                         new ParentAccountInfoDb(MmkvUtils.getInstance().getString("user_id"), MmkvUtils.getInstance().getString("device_code"), "", "" + binding.mEdNickname.getText().toString(), "", 0, "", new Long(0l), "", 1, "", "", 1, 1, "", ""));
@@ -112,13 +109,16 @@ public class NickNameActivity extends BaseActivity<ActivityNicknameBinding, Nick
                             @Override
                             public void accept(HttpResultBean bean) throws Exception {
                                 KLog.i("修改服务器个人昵称结束");
+                                ToastUtils.showShort("修改成功");
+                                finish();
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // Errors from either the local write or the server call end here
-                                // and are only printed, so the user has already seen success.
+                                // Errors from either the local write or the server call end here;
+                                // the user is told and the screen stays open to try again.
                                 throwable.printStackTrace();
+                                ToastUtils.showShort("修改失败，请重试");
                             }
                         });
             }

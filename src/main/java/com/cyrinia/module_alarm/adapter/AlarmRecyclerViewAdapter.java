@@ -186,6 +186,10 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AllViewHolder
                 .subscribe(new Consumer<List<AppManagerStrategyDb>>() {
                     @Override
                     public void accept(List<AppManagerStrategyDb> appManagerStrategyDb) throws Exception {
+                        int currPosition = holder.getAdapterPosition();
+                        if (currPosition == RecyclerView.NO_POSITION || currPosition >= allSort.size() || allSort.get(currPosition) != allBean) {
+                            return;
+                        }
                         // With no strategy for this category and device, the one-hour preset text
                         // and the button are shown.
                         if (null == appManagerStrategyDb || appManagerStrategyDb.size() == 0) {
@@ -238,9 +242,9 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AllViewHolder
                                 long decimal = l % 60L;
                                 appName.append(packageInformationDbList.get(0).getPackageLabel());
                                 appName.append("使用超时");
-                                appName.append(decimal);
-                                appName.append("个小时");
                                 appName.append(L);
+                                appName.append("个小时");
+                                appName.append(decimal);
                                 appName.append("分种");
                             }
                             holder.tvAppNameAndUseTime.setText(appName.toString());

@@ -22,11 +22,14 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.StringUtils;
@@ -49,6 +52,8 @@ public class NetAlarmAdapter extends RecyclerView.Adapter<InternetViewHolder> {
     ReportRepository reportRepository;
 
     StrategyRepository strategyRepository;
+
+    private final Map<InternetViewHolder, CompositeDisposable> holderQueries = new HashMap<>();
 
     public NetAlarmAdapter(Context context,
                            ReportRepository reportRepository,
@@ -105,12 +110,16 @@ public class NetAlarmAdapter extends RecyclerView.Adapter<InternetViewHolder> {
         }
         BehaviorAlarm internetBean = netLog.get(position);
 
+        disposeHolderQueries(holder);
+        final CompositeDisposable disposables = new CompositeDisposable();
+        holderQueries.put(holder, disposables);
+
         if (!TextUtils.isEmpty(internetBean.getItemType())) {
             // Two chained queries run on the io scheduler: first the templates with model id "3",
             // then the parent accounts for this alarm. The view is filled on the main thread when
-            // the second query returns. A recycled holder can receive text from an earlier bind if
-            // that bind's query finishes late.
-            Observable.create(new ObservableOnSubscribe<List<SystemMessageModelDb>>() {
+            // the second query returns. Queries of an earlier bind of the same holder are disposed,
+            // so their late results do not reach the row.
+            disposables.add(Observable.create(new ObservableOnSubscribe<List<SystemMessageModelDb>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<SystemMessageModelDb>> emitter) throws Exception {
                     List<SystemMessageModelDb> modelLists = reportRepository.queryAllSystemModelByModelId("3");
@@ -123,7 +132,7 @@ public class NetAlarmAdapter extends RecyclerView.Adapter<InternetViewHolder> {
                         @Override
                         public void accept(List<SystemMessageModelDb> systemMessageModelDbs) throws Exception {
 
-                            Observable.create(new ObservableOnSubscribe<List<ParentAccountInfoDb>>() {
+                            disposables.add(Observable.create(new ObservableOnSubscribe<List<ParentAccountInfoDb>>() {
                                 @Override
                                 public void subscribe(ObservableEmitter<List<ParentAccountInfoDb>> emitter) throws Exception {
                                     List<ParentAccountInfoDb> parentAccountInfoDbs = strategyRepository.queryParentAccountInfoByParentId(internetBean.getParentId());
@@ -183,7 +192,7 @@ public class NetAlarmAdapter extends RecyclerView.Adapter<InternetViewHolder> {
                                             // keeps whatever text it held before.
                                             KLog.d("<获取家长错误>: " + throwable.getMessage());
                                         }
-                                    });
+                                    }));
 
                         }
                     }, new Consumer<Throwable>() {
@@ -191,7 +200,7 @@ public class NetAlarmAdapter extends RecyclerView.Adapter<InternetViewHolder> {
                         public void accept(Throwable throwable) throws Exception {
                             KLog.d("<设置敏感词模板消息>: " + throwable.getMessage());
                         }
-                    });
+                    }));
         } else {
 
             // Rows without an item type fill title, time and result right away, without any query.
@@ -206,6 +215,19 @@ public class NetAlarmAdapter extends RecyclerView.Adapter<InternetViewHolder> {
 
         String deviceId = internetBean.getDeviceId();
         AlarmRecyclerViewAdapter.setUseDeviceId(deviceId, holder.tvNetUseDeviceName);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull InternetViewHolder holder) {
+        super.onViewRecycled(holder);
+        disposeHolderQueries(holder);
+    }
+
+    private void disposeHolderQueries(InternetViewHolder holder) {
+        CompositeDisposable old = holderQueries.remove(holder);
+        if (old != null) {
+            old.dispose();
+        }
     }
 
     @Override

@@ -113,6 +113,11 @@ public class TimeAlarmAdapter extends RecyclerView.Adapter<TimeViewHolder> {
                 .subscribe(new Consumer<List<AppManagerStrategyDb>>() {
                     @Override
                     public void accept(List<AppManagerStrategyDb> appManagerStrategyDb) throws Exception {
+                        int currentPosition = holder.getAdapterPosition();
+                        if (currentPosition == RecyclerView.NO_POSITION || currentPosition >= allTimeAlarm.size()
+                                || allTimeAlarm.get(currentPosition) != timeBean) {
+                            return;
+                        }
                         if (appManagerStrategyDb == null || appManagerStrategyDb.size() == 0) {
                             holder.tvPreinstall.setVisibility(View.VISIBLE);
                             holder.btnOptionUseTime.setVisibility(View.VISIBLE);
@@ -125,8 +130,8 @@ public class TimeAlarmAdapter extends RecyclerView.Adapter<TimeViewHolder> {
                             holder.btnOptionUseTime.setVisibility(View.VISIBLE);
                             holder.tvPreinstall.setText(context.getString(R.string.alarm_time_preinstall_1_hour));
                         }
-                        // The button text and time are set again when the query returns, so late
-                        // results overwrite the values set just below.
+                        // The button text and time are set again when the query returns, if the
+                        // holder still shows this alarm.
                         holder.btnOptionUseTime.setText(String.format(context.getString(R.string.alarm_time_use_long), timeBean.getCateName()));
                         holder.tvTimeContent.setText(Utils.getIsToday(timeBean.getLogTime().longValue()));
                         holder.tvAlarmWarnDesc.setText(timeBean.getContent());
@@ -174,9 +179,9 @@ public class TimeAlarmAdapter extends RecyclerView.Adapter<TimeViewHolder> {
                                 long minute = useTimeLong % 60;
                                 stringBuilder.append(packageInformationDbs2.get(0).getPackageLabel());
                                 stringBuilder.append("使用超时");
-                                stringBuilder.append(minute);
-                                stringBuilder.append("个小时");
                                 stringBuilder.append(hour);
+                                stringBuilder.append("个小时");
+                                stringBuilder.append(minute);
                                 stringBuilder.append("分种");
                             }
                             holder.tvAppNameAndUseTime.setText(stringBuilder.toString());

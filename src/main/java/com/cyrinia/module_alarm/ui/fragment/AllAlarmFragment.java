@@ -46,8 +46,8 @@ public class AllAlarmFragment extends BaseFragment<AlarmAllAlarmBinding,AllAlarm
 
     private AlarmRecyclerViewAdapter alarmRecyclerViewAdapter;
     /**
-     * Mirrors the last non-empty list pushed by viewModel.allBean. The unread-jump click and the
-     * scroll listener index into it, so it only changes on a non-empty update.
+     * Mirrors the last non-empty list pushed by viewModel.allBean. It only changes on a
+     * non-empty update.
      */
     List<AllBean> allResultBean = new ArrayList<>();
 
@@ -91,15 +91,16 @@ public class AllAlarmFragment extends BaseFragment<AlarmAllAlarmBinding,AllAlarm
             @Override
             public void onClick(View v) {
                 if(alarmRecyclerViewAdapter!=null){
-                    for(int i = 0;i<allResultBean.size();i++){
-                        AllBean allBean = allResultBean.get(i);
+                    List<AllBean> sortedBeans = alarmRecyclerViewAdapter.getAllSort();
+                    for(int i = 0;i<sortedBeans.size();i++){
+                        AllBean allBean = sortedBeans.get(i);
                         // Jumps to the first entry with isRead == 0. The target is the next
                         // position so that the unread item is not hidden at the top edge, except
                         // when it is the last entry. Example: unread at index 3 of 10 targets 4;
                         // unread at index 9 of 10 targets 9.
                         if(allBean.getIsRead()==0){
                             TopSmoothScroller topSmoothScroller = new TopSmoothScroller(getActivity());
-                            topSmoothScroller.setTargetPosition(i+1==allResultBean.size()?i:i+1);
+                            topSmoothScroller.setTargetPosition(i+1==sortedBeans.size()?i:i+1);
                             // The captured layout manager is the one attached to the RecyclerView
                             // below, so the smooth scroll runs on the list that is shown.
                             linearLayoutManager.startSmoothScroll(topSmoothScroller);
@@ -201,16 +202,15 @@ public class AllAlarmFragment extends BaseFragment<AlarmAllAlarmBinding,AllAlarm
                     List<AllBean> allBeans = alarmRecyclerViewAdapter.getAllSort();
                     alarmRecyclerViewAdapter.getPositionToIsRead(lastItem);
                     viewModel.updateAllBeanAlarm(allBeans,lastItem);
-                    // Positions come from the adapter's sorted list, while allResultBean is the
-                    // unsorted viewmodel list. Index i can therefore point to different entries in
-                    // the two lists. lastItem is also not limited to allResultBean's size here.
+                    // Positions come from the adapter's sorted list, so the read state is set on
+                    // that same list.
                     for(int i = 0;i<lastItem;i++){
-                        allResultBean.get(i).setIsRead(1);
-                        allResultBean.set(i,allResultBean.get(i));
+                        allBeans.get(i).setIsRead(1);
+                        allBeans.set(i,allBeans.get(i));
                     }
-                    // Cancels the system notification for every alarm in the adapter list, not
-                    // only the ones scrolled past.
-                    for (int i = 0;i<allBeans.size();i++){
+                    // Cancels the system notification of each alarm up to the last visible one,
+                    // the ones just marked read.
+                    for (int i = 0;i<=lastItem&&i<allBeans.size();i++){
                         NotificationUtils.getInstance().cancelNotification(getActivity(),allBeans.get(i).getNotificationId());
                     }
                 }

@@ -144,9 +144,9 @@ public class ConsumeAlarmFragment extends BaseFragment<AlarmConsumeBinding,Consu
                     List<ConsumeAlarmDb> allBeans = consumeAlarmAdapter.getAllConsumeAlarm();
                     consumeAlarmAdapter.getPositionToIsRead(lastItem);
                     viewModel.updateConsumeAlarm(allBeans,lastItem);
-                    // Clears the system notification for every consumption alarm in the adapter,
-                    // whatever its position.
-                    for (int i = 0;i<allBeans.size();i++){
+                    // Clears the system notification of each consumption alarm up to the last
+                    // visible one, the ones just marked read.
+                    for (int i = 0;i<=lastItem&&i<allBeans.size();i++){
                         NotificationUtils.getInstance().cancelNotification(getActivity(),allBeans.get(i).getNotificationId());
                     }
                 }

@@ -118,7 +118,7 @@ public class NetAlarmFragment extends BaseFragment<AlarmNetBinding, NetAlarmFrag
                     List<BehaviorAlarm> list = netAlarmAdapter.getNetLog();
                     netAlarmAdapter.getPositionToIsRead(lastItem);
                     viewModel.updateNetAlarm(list, lastItem);
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; i <= lastItem && i < list.size(); i++) {
                         NotificationUtils.getInstance().cancelNotification(getActivity(), list.get(i).getNotificationId());
                     }
                 }

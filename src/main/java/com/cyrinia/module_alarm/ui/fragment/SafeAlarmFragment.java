@@ -121,7 +121,7 @@ public class SafeAlarmFragment extends BaseFragment<AlarmSafeBinding, SafeAlarmF
                     List<SafeAlarmDb> list = safeAlarmAdapter.getAllSafeAlarm();
                     safeAlarmAdapter.getPositionToIsRead(lastItem);
                     viewModel.updateSafeAlarm(list, lastItem);
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; i <= lastItem && i < list.size(); i++) {
                         NotificationUtils.getInstance().cancelNotification(getActivity(), list.get(i).getNotificationId());
                     }
                 }

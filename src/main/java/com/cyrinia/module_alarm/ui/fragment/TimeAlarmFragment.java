@@ -122,7 +122,7 @@ public class TimeAlarmFragment extends BaseFragment<AlarmTimeBinding, TimeAlarmF
                     List<TimeAlarmDb> list = timeAlarmAdapter.getAllTimeAlarm();
                     timeAlarmAdapter.getPositionToIsRead(lastItem);
                     viewModel.updateTimeAlarm(list, lastItem);
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; i <= lastItem && i < list.size(); i++) {
                         NotificationUtils.getInstance().cancelNotification(getActivity(), list.get(i).getNotificationId());
                     }
                 }

@@ -2,7 +2,11 @@ package com.cyrinia.module_alarm.ui.fragment;
 
 import static com.cyrinia.module_strategydispatcher.service.LogManagerServiceTest.io;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+import android.content.Context;
 
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._NotificationToAlarm;
@@ -14,12 +18,15 @@ import com.cyrinia.library_base.room.db.SensitiveWordLogsDb;
 import com.cyrinia.library_base.room.db.TimeAlarmDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_alarm.app.Injection;
+import com.cyrinia.module_notification.utils.NotificationUtils;
 import com.cyrinia.module_strategydispatcher.service.LogManagerServiceTest;
 import com.cyrinia.module_user.UserScreens;
 import com.google.gson.Gson;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -109,6 +116,37 @@ public class AlarmFragmentTest {
         assertTrue(tab.find("relative_consume").isSelected());
         String screen = tab.screen();
         assertTrue(screen, screen.contains("128.5元") && !screen.contains("离开学校"));
+    }
+
+    /**
+     * Twelve time alarms, each with its notification: the banner scrolls the list and it stops.
+     * The alarms seen lose their notifications, the last ones, never shown, keep theirs.
+     */
+    @Test
+    public void aStoppedScrollClearsTheNotificationsOfTheAlarmsSeenOnly() throws Exception {
+        String childId = LogManagerServiceTest.loggedInWithChild("13918705008", "13918705108", "pa-dev-18705-08");
+        ReportRepository report = Injection.provideReportRepository();
+        Context app = new AppDriver().app();
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 12; i++) {
+            TimeAlarmDb time = new Gson().fromJson(String.format("{\"creator\":\"%s\",\"parentId\":\"%s\",\"deviceId\":\"pa-dev-18705-08\","
+                    + "\"logTime\":%d,\"alarmType\":10011,\"cateId\":\"6\",\"cateName\":\"游戏\",\"content\":\"第%d条\","
+                    + "\"notificationId\":%d}", childId, MmkvUtils.getInstance().getString("user_id"), now - i * 60000L, i, 800 + i), TimeAlarmDb.class);
+            io(() -> {
+                report.insertTimeAlarmDb(time);
+                return true;
+            });
+            NotificationUtils.getInstance().putCustomMessageNotification(app, "时间预警", "第" + i + "条", 800 + i, new HashMap<>());
+        }
+        AppDriver tab = LogManagerServiceTest.alarmTab();
+        tab.click("relative_time");
+        tab.click("relative_unread_count");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        tab.waitUntil(5, () -> manager.getActiveNotifications().length < 12);
+
+        String shown = Arrays.toString(Arrays.stream(manager.getActiveNotifications()).mapToInt(n -> n.getId()).toArray());
+        assertFalse(shown, shown.contains("801"));
+        assertTrue(shown, shown.contains("812"));
     }
 
     /** A kind's unread badge as shown, 0 when hidden. */

@@ -274,6 +274,9 @@ public class AllAppTypeRecyclerViewViewAdapter extends RecyclerView.Adapter<Recy
         String groupStr = appManagerStrategyDb.getCateName() + mContext.getString(R.string.appmanager_start)
                 + childrenCount + mContext.getString(R.string.appmanager_end);
         allAppGroupViewHolder.tvAppTypeTitle.setText(groupStr);
+        boolean unfolded = !getUnit(position).folded;
+        allAppGroupViewHolder.ivUnfold.setSelected(unfolded);
+        Glide.with(mContext).load(unfolded ? R.mipmap.less : R.mipmap.plus).into(allAppGroupViewHolder.ivUnfold);
         Glide.with(mContext).load(AppManagerFragmentViewModel.getCurrType(appManagerStrategyDb.getCateId())).into(allAppGroupViewHolder.ivAppType);
         // Values other than 0, 1 and 2 load no status icon.
         switch (appManagerStrategyDb.getEnable()) {
@@ -290,8 +293,8 @@ public class AllAppTypeRecyclerViewViewAdapter extends RecyclerView.Adapter<Recy
             @Override
             public void onClick(View v) {
                 KLog.d("appmanager" + appManagerStrategyDb.getEnable() + " - " + appManagerStrategyDb.getCateId());
-                // The fold toggle runs before the arrow icon flips, and the icon only tracks
-                // clicks, not the stored folded value.
+                // The fold toggle runs before the arrow icon flips; binding sets the icon from the
+                // stored folded value.
                 setOnGroup(allAppGroupViewHolder);
                 allAppGroupViewHolder.ivUnfold.setSelected(!allAppGroupViewHolder.ivUnfold.isSelected());
                 if (allAppGroupViewHolder.ivUnfold.isSelected()) {

@@ -79,6 +79,7 @@ public class AppTypeManagerOneDayHourAdapter extends RecyclerView.Adapter<AppTyp
         int startMin = Integer.parseInt(leoHour.getStartMin());
         int endMin = Integer.parseInt(leoHour.getEndMin());
         if (leoHour.getIsCheck() == 0) {
+            holder.ivSetMin.setVisibility(View.GONE);
             holder.setIsCheckBgAndTextColor(false);
         } else {
             // The span is end minus start, so 0 to 59 is 59 and counts as the whole hour, which

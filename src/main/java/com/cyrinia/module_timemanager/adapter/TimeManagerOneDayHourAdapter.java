@@ -77,6 +77,7 @@ public class TimeManagerOneDayHourAdapter extends RecyclerView.Adapter<TimeManag
         int startMin = Integer.parseInt(item.getStartMin());
         int endMin = Integer.parseInt(item.getEndMin());
         if (item.getIsCheck() == 0) {
+            holder.ivSetMin.setVisibility(View.GONE);
             holder.setIsCheckBgAndTextColor(false);
         } else {
             //1当前小时监控范围为15分钟

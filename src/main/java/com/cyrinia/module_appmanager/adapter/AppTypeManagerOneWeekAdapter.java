@@ -91,6 +91,8 @@ public class AppTypeManagerOneWeekAdapter extends RecyclerView.Adapter<AppTypeMa
         if (selectDay.equals(s) && isFirst) {
             holder.setIsCheckBgAndTextColor(true);
             lastHolder = holder;
+        } else {
+            holder.setIsCheckBgAndTextColor(false);
         }
         holder.oneTitle.setText(s);
 
@@ -103,6 +105,7 @@ public class AppTypeManagerOneWeekAdapter extends RecyclerView.Adapter<AppTypeMa
                 lastHolder.setIsCheckBgAndTextColor(false);
                 holder.setIsCheckBgAndTextColor(true);
                 lastHolder = holder;
+                selectDay = s;
 
                 if (onWeekDayItemClick != null) {
                     onWeekDayItemClick.onWeekDayItemClick(oneWeekData.get(position));

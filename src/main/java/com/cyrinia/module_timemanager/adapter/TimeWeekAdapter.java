@@ -85,10 +85,12 @@ public class TimeWeekAdapter extends RecyclerView.Adapter<TimeWeekAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String itemDayDate = oneWeekData.get(position).getDayDate();
         // The match is exact string equality with the item's day title. Because isFirst never
-        // changes, a rebind re-highlights the start day.
+        // changes, a rebind highlights the last chosen day again and clears the others.
         if (selectDay.equals(itemDayDate) && isFirst) {
             holder.setIsCheckBgAndTextColor(true);
             lastHolder = holder;
+        } else {
+            holder.setIsCheckBgAndTextColor(false);
         }
         holder.oneTitle.setText(itemDayDate);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -98,6 +100,7 @@ public class TimeWeekAdapter extends RecyclerView.Adapter<TimeWeekAdapter.ViewHo
                 lastHolder.setIsCheckBgAndTextColor(false);
                 holder.setIsCheckBgAndTextColor(true);
                 lastHolder = holder;
+                selectDay = itemDayDate;
                 if (onWeekDayItemClick != null) {
                     onWeekDayItemClick.onWeekDayItemClick(oneWeekData.get(position));
                 }

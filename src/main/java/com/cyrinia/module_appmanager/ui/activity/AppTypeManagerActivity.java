@@ -569,9 +569,9 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
                 oneHour.setEndMin("0");
             }
         }
-        // The second argument of notifyItemRangeChanged is an item count, and here it receives the
-        // end position.
-        dayAdapter.notifyItemRangeChanged(startPosition, endPosition);
+        // The second argument of notifyItemRangeChanged is an item count, so it receives the
+        // number of cells from start to end inclusive.
+        dayAdapter.notifyItemRangeChanged(startPosition, endPosition - startPosition + 1);
         setBtnBgAndSelect(true);
         //设置底部当前时间
         setSelectTime();
@@ -1189,4 +1189,10 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

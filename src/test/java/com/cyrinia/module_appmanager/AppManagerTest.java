@@ -129,10 +129,18 @@ public class AppManagerTest {
      * Taps an app row and picks 禁用 (ban) in the picker that opens.
      */
     private void ban(String label) {
+        choose(label, 1);
+    }
+
+    /**
+     * Taps an app row and picks an option, 0 启用 (open) or 1 禁用 (ban), in the picker that opens.
+     */
+    private void choose(String label, int option) {
+        ShadowToast.reset();
         driver.click(label);
         List<NumberPicker> wheels = new ArrayList<>();
         wheels(driver.topDialog().getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(1);
+        wheels.get(0).setValue(option);
         driver.click("tv_over");
         driver.waitUntil(10, () -> driver.screen().contains("#btn_op_vip") || "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -175,6 +183,24 @@ public class AppManagerTest {
         assertFalse(driver.screen().contains("新游戏"));
         driver.waitUntil(10, () -> phone.onServer("2").contains(rule.getStrategyId()));
         assertTrue(phone.onServer("2").contains(rule.getStrategyId()));
+    }
+
+    @Test
+    public void openingTheLastOfTwoBannedAppsKeepsThePlainList() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706010");
+        phone.install("作业帮", "1", false);
+        phone.install("小猿搜题", "1", false);
+        phone.pay();
+        openAppManager();
+
+        driver.click("学习类(2)");
+        driver.waitUntil(10, () -> driver.screen().contains("小猿搜题"));
+        ban("作业帮");
+        ban("小猿搜题");
+        choose("小猿搜题", 0);
+        String first = "com.example." + "作业帮".hashCode();
+        driver.waitUntil(10, () -> first.equals(phone.rule("1").getForbiddenApp()));
+        assertEquals(first, phone.rule("1").getForbiddenApp());
     }
 
     /**

@@ -347,12 +347,10 @@ public class AllAppTypeFragment extends BaseFragment<FragmentAllAppTypeBinding, 
             // with b opened becomes "a,c".
             for (int i = 0; i < forbiddenApp.length; i++) {
                 if (!forbiddenApp[i].equals(appBean.getPackageName())) {
-                    if (i == forbiddenApp.length - 1) {
-                        sb.append(forbiddenApp[i]);
-                    } else {
-                        sb.append(forbiddenApp[i]);
+                    if (sb.length() > 0) {
                         sb.append(",");
                     }
+                    sb.append(forbiddenApp[i]);
                 }
             }
         }
@@ -423,6 +421,9 @@ public class AllAppTypeFragment extends BaseFragment<FragmentAllAppTypeBinding, 
 
         // This depends on expandableAdapter, which exists only once the group data has arrived
         // through setExpandList.
+        if (expandableAdapter == null) {
+            return;
+        }
         List<ExpandableGroupBean> mGroups = expandableAdapter.getmGroups();
         List<PackageInformationDb> packageInfo = new ArrayList<>();
         List<PackageInformationDb> checkPackageInfo = new ArrayList<>();
@@ -457,18 +458,16 @@ public class AllAppTypeFragment extends BaseFragment<FragmentAllAppTypeBinding, 
             String[] forbiddenApp = appStrategy.getForbiddenApp().split(",");
             StringBuilder sb = new StringBuilder();
             // Same removal rule as setOpenApp: a single-entry list is cleared, otherwise every
-            // entry but this package is kept. For example, "x,y" with y opened becomes "x,".
+            // entry but this package is kept. For example, "x,y" with y opened becomes "x".
             if (forbiddenApp.length == 1) {
                 sb.append("");
             } else {
                 for (int i = 0; i < forbiddenApp.length; i++) {
                     if (!forbiddenApp[i].equals(app.getPackageName())) {
-                        if (i == forbiddenApp.length - 1) {
-                            sb.append(forbiddenApp[i]);
-                        } else {
-                            sb.append(forbiddenApp[i]);
+                        if (sb.length() > 0) {
                             sb.append(",");
                         }
+                        sb.append(forbiddenApp[i]);
                     }
                 }
             }

@@ -100,8 +100,8 @@ public class AppManagerFragment extends BaseFragment<FragmentAppManagerBinding, 
                 if (msg.what == 14) {
                     notDataDialogCountDown++;
                     // Each tick schedules the next one, so exactly one pending message 14 keeps
-                    // the countdown running. The counter is never reset, so a later loading dialog
-                    // hits the 10 branch on its first tick.
+                    // the countdown running. The counter is reset each time a loading dialog is
+                    // shown.
                     handler.sendEmptyMessageDelayed(14, 1000L);
                 }
             } else {
@@ -118,6 +118,9 @@ public class AppManagerFragment extends BaseFragment<FragmentAppManagerBinding, 
         // Drops a pending tick so the handler does not touch the dialog or activity after the
         // fragment is destroyed.
         handler.removeMessages(14);
+        if (notDataDialog != null && notDataDialog.isShowing()) {
+            notDataDialog.dismiss();
+        }
         RxSubscriptions.remove(selectDeviceAfterDisposable);
     }
 
@@ -157,6 +160,10 @@ public class AppManagerFragment extends BaseFragment<FragmentAppManagerBinding, 
      * device switcher shows only when its target has more than one device.
      */
     private void haveAppManagerStrategy(List<AppManagerStrategyDb> appManagerStrategyDbs) {
+        handler.removeMessages(14);
+        if (notDataDialog != null && notDataDialog.isShowing()) {
+            notDataDialog.dismiss();
+        }
         binding.linearChildDevice.setVisibility(View.GONE);
         AppManagerStrategyDb appManagerStrategyDb = appManagerStrategyDbs.get(0);
         String targetDeviceId = appManagerStrategyDb.getDeviceId();
@@ -190,8 +197,8 @@ public class AppManagerFragment extends BaseFragment<FragmentAppManagerBinding, 
     }
 
     /**
-     * Full-screen dialog that cannot be cancelled. It stays up until the countdown in handler
-     * dismisses it and replaces it with the no-strategy dialog.
+     * Full-screen dialog that cannot be cancelled. It stays up until strategy data arrives or the
+     * countdown in handler dismisses it and replaces it with the no-strategy dialog.
      */
     private void showNotStrategyDialog() {
         notDataDialog = new Dialog(getActivity());
@@ -207,6 +214,7 @@ public class AppManagerFragment extends BaseFragment<FragmentAppManagerBinding, 
         dialogWindow.setGravity(Gravity.BOTTOM);
         notDataDialog.setCancelable(false);
         notDataDialog.show();
+        notDataDialogCountDown = 0;
         handler.sendEmptyMessageDelayed(14, 1000L);
     }
 

@@ -35,6 +35,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -151,14 +152,15 @@ public class UnIdentificationAppTypeFragment extends BaseFragment<FragmentUnIden
             return;
         }
         String forbiddenApp = unKnowAppManagerStrategy.getForbiddenApp();
-        // Rebuilds the list without the chosen package. Every kept entry gets a leading comma, so
-        // "a,b,c" with b removed becomes ",a,c". Empty entries from earlier leading commas are
-        // also kept, each with a comma before it.
-        String[] forbettonApp = forbiddenApp.split(",");
+        // Rebuilds the list without the chosen package, joining kept entries with commas and
+        // dropping empty entries.
+        String[] forbettonApp = forbiddenApp == null ? new String[0] : forbiddenApp.split(",");
         StringBuilder builder = new StringBuilder();
         for (String s : forbettonApp) {
-            if (!s.equals(packageInformationDb.getPackageName())) {
-                builder.append(",");
+            if (!s.isEmpty() && !s.equals(packageInformationDb.getPackageName())) {
+                if (builder.length() > 0) {
+                    builder.append(",");
+                }
                 builder.append(s);
             }
         }
@@ -180,9 +182,13 @@ public class UnIdentificationAppTypeFragment extends BaseFragment<FragmentUnIden
         }
         KLog.d("abcks: 禁用 ");
         String forbiddenApp = unKnowAppManagerStrategy.getForbiddenApp();
-        // Appends with a comma separator. A package that is already banned is added again, and an
-        // empty list turns "" into ",pkg".
-        unKnowAppManagerStrategy.setForbiddenApp(forbiddenApp + "," + packageInformationDb.getPackageName());
+        // Appends with a comma separator unless the package is already banned. An empty or missing
+        // list becomes just the package.
+        if (forbiddenApp == null || forbiddenApp.isEmpty()) {
+            unKnowAppManagerStrategy.setForbiddenApp(packageInformationDb.getPackageName());
+        } else if (!Arrays.asList(forbiddenApp.split(",")).contains(packageInformationDb.getPackageName())) {
+            unKnowAppManagerStrategy.setForbiddenApp(forbiddenApp + "," + packageInformationDb.getPackageName());
+        }
         KLog.d("getForbettonAo fragm,ent: " + unKnowAppManagerStrategy.toString());
         viewModel.upDateUnKnowAppManager(unKnowAppManagerStrategy);
     }

@@ -155,8 +155,11 @@ public class WaitAppTypeFragment extends BaseFragment<FragmentWaitAppTypeBinding
             public void subscribe(ObservableEmitter<List<AppManagerStrategyDb>> emitter) throws Exception {
                 List<AppManagerStrategyDb> dbs = viewModel.getStrategyRepository().queryAppManagerByCateIdAndDeviceId(packageInformationDb.getCateId(), packageInformationDb.getDeviceId());
                 //因在未知应用列表点击禁用，那说明该应用已处理，需要吧“是否为新应用”这个字段变为否
-                packageInformationDb.setIsNewApp("0");
-                viewModel.getReportRepository().updatePackInformation(packageInformationDb);
+                if (Constant.ISLONGIN && dbs != null && dbs.size() > 0
+                        && !"this-is-virtual-child-com-parent-panda".equals(dbs.get(0).getTarget())) {
+                    packageInformationDb.setIsNewApp("0");
+                    viewModel.getReportRepository().updatePackInformation(packageInformationDb);
+                }
                 emitter.onNext(dbs);
                 emitter.onComplete();
             }
@@ -170,8 +173,8 @@ public class WaitAppTypeFragment extends BaseFragment<FragmentWaitAppTypeBinding
                                    // banned; only the first matching strategy is ever updated.
                                    if (list == null || list.size() == 0) return;
                                    AppManagerStrategyDb strategyDb = list.get(0);
-                                   // The login check comes after the database write above, so a
-                                   // logged-out user still has the app marked as handled.
+                                   // The database write above is skipped for a logged-out user,
+                                   // so the app stays on the waiting list.
                                    if (!Constant.ISLONGIN){
                                        DialogUtils.showGoLogin(getActivity());
                                        return;

@@ -214,30 +214,40 @@ public class AllAppTypeFragmentViewModel extends BaseViewModel {
             if ("11".equals(packageInformationDbs.get(i).getCateId())) cateId11.add(packageInformationDbs.get(i));
         }
 
-        // The fixed indexes 0 to 10 assume the sorted list has at least eleven groups and that
-        // sorting puts cateId "1" to "11" in that order; with fewer strategies this throws
-        // IndexOutOfBoundsException, and a different sort order would attach apps to the wrong
-        // group.
+        // The fixed indexes 0 to 10 assume that sorting puts cateId "1" to "11" in that order;
+        // with fewer strategies only the groups present are filled, and a different sort order
+        // would attach apps to the wrong group.
+        if (expandableAdapter.size() <= 0) return expandableAdapter;
         expandableAdapter.get(0).setPackInformationTypeName(expandableAdapter.get(0).getAppManagerStrategy().getCateName() + "(" + cateId1.size() + ")");
         expandableAdapter.get(0).setTypePackInformation(cateId1);
+        if (expandableAdapter.size() <= 1) return expandableAdapter;
         expandableAdapter.get(1).setPackInformationTypeName(expandableAdapter.get(1).getAppManagerStrategy().getCateName() + "(" + cateId2.size() + ")");
         expandableAdapter.get(1).setTypePackInformation(cateId2);
+        if (expandableAdapter.size() <= 2) return expandableAdapter;
         expandableAdapter.get(2).setPackInformationTypeName(expandableAdapter.get(2).getAppManagerStrategy().getCateName() + "(" + cateId3.size() + ")");
         expandableAdapter.get(2).setTypePackInformation(cateId3);
+        if (expandableAdapter.size() <= 3) return expandableAdapter;
         expandableAdapter.get(3).setPackInformationTypeName(expandableAdapter.get(3).getAppManagerStrategy().getCateName() + "(" + cateId4.size() + ")");
         expandableAdapter.get(3).setTypePackInformation(cateId4);
+        if (expandableAdapter.size() <= 4) return expandableAdapter;
         expandableAdapter.get(4).setPackInformationTypeName(expandableAdapter.get(4).getAppManagerStrategy().getCateName() + "(" + cateId5.size() + ")");
         expandableAdapter.get(4).setTypePackInformation(cateId5);
+        if (expandableAdapter.size() <= 5) return expandableAdapter;
         expandableAdapter.get(5).setPackInformationTypeName(expandableAdapter.get(5).getAppManagerStrategy().getCateName() + "(" + cateId6.size() + ")");
         expandableAdapter.get(5).setTypePackInformation(cateId6);
+        if (expandableAdapter.size() <= 6) return expandableAdapter;
         expandableAdapter.get(6).setPackInformationTypeName(expandableAdapter.get(6).getAppManagerStrategy().getCateName() + "(" + cateId7.size() + ")");
         expandableAdapter.get(6).setTypePackInformation(cateId7);
+        if (expandableAdapter.size() <= 7) return expandableAdapter;
         expandableAdapter.get(7).setPackInformationTypeName(expandableAdapter.get(7).getAppManagerStrategy().getCateName() + "(" + cateId8.size() + ")");
         expandableAdapter.get(7).setTypePackInformation(cateId8);
+        if (expandableAdapter.size() <= 8) return expandableAdapter;
         expandableAdapter.get(8).setPackInformationTypeName(expandableAdapter.get(8).getAppManagerStrategy().getCateName() + "(" + cateId9.size() + ")");
         expandableAdapter.get(8).setTypePackInformation(cateId9);
+        if (expandableAdapter.size() <= 9) return expandableAdapter;
         expandableAdapter.get(9).setPackInformationTypeName(expandableAdapter.get(9).getAppManagerStrategy().getCateName() + "(" + cateId10.size() + ")");
         expandableAdapter.get(9).setTypePackInformation(cateId10);
+        if (expandableAdapter.size() <= 10) return expandableAdapter;
         expandableAdapter.get(10).setPackInformationTypeName(expandableAdapter.get(10).getAppManagerStrategy().getCateName() + "(" + cateId11.size() + ")");
         expandableAdapter.get(10).setTypePackInformation(cateId11);
         return expandableAdapter;
@@ -252,7 +262,8 @@ public class AllAppTypeFragmentViewModel extends BaseViewModel {
         for (PackageInformationDb packageInformationDb : searchApp) {
             AppManagerStrategyDb theSameAppGroup = getTheSameAppGroup(allTypeAppManagerStrategy, packageInformationDb.getCateId());
             // getTheSameAppGroup can return null when a package's category has no strategy, and
-            // that null is dereferenced here.
+            // such an app is skipped.
+            if (theSameAppGroup == null) continue;
             if (TextUtils.isEmpty(theSameAppGroup.getForbiddenApp())) {
                 searchAppBeans.add(new SearchAppBean(true, packageInformationDb, theSameAppGroup));
             } else {

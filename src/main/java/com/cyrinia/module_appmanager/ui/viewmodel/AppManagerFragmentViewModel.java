@@ -118,8 +118,8 @@ public class AppManagerFragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * Builds an AppInfo for every installed package with its icon. setAppName is called twice, so
-     * the package name overwrites the loaded label and the label is never kept.
+     * Builds an AppInfo for every installed package with its icon. setAppName is called twice, and
+     * the loaded label, set last, is the name that is kept.
      */
     public List<AppInfo> getPackages() {
         List<AppInfo> list = new ArrayList<>();
@@ -128,9 +128,9 @@ public class AppManagerFragmentViewModel extends BaseViewModel {
             PackageInfo packageInfo = packages.get(i);
             AppInfo temp = new AppInfo();
             String loadAppLabel = packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
-            temp.setAppName(loadAppLabel);
             String loadAppPackName = packageInfo.packageName;
             temp.setAppName(loadAppPackName);
+            temp.setAppName(loadAppLabel);
             Drawable icon = packageInfo.applicationInfo.loadIcon(context.getPackageManager());
             temp.setAppIcon(icon);
             list.add(temp);

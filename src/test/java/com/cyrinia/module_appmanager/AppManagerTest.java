@@ -253,6 +253,23 @@ public class AppManagerTest {
         assertTrue(driver.find("btn_save").isEnabled());
     }
 
+    @Test
+    public void partOfTheHourBeforeMidnightIsOneRange() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706009");
+        openCategory(phone, "3");
+        driver.click("tv_limiting_usable_select");
+        driver.scroll("recycler_one_day_data", "22");
+        driver.click("22");
+        driver.longClick("22");
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(driver.topDialog().getWindow().getDecorView(), wheels);
+        // Start minute 0, end minute 30 (the end wheel lists 59 down to 1).
+        wheels.get(1).setValue(29);
+        driver.click("tv_over");
+        String allowed = ((TextView) driver.find("tv_all_usable_time")).getText().toString();
+        assertEquals("08:00-20:00, 22:00-22:30", allowed);
+    }
+
     private void drag(View layout, RecyclerView grid, int from, int to) {
         long t = android.os.SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN, grid, from, t));

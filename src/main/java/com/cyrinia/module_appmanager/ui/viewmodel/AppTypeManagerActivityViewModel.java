@@ -314,7 +314,7 @@ public class AppTypeManagerActivityViewModel extends BaseViewModel {
                     }
                     temp_result = temp_result.append(getTempEndTime(last.getHour(), last.getEndMin()));
                 } else {
-                    if (cur.getIsCheck() == 1) {
+                    if (cur.getIsCheck() == 1 && Integer.parseInt(cur.getEndMin()) == 59) {
                         temp_result = temp_result.append(getTempEndTime(last.getHour(), last.getEndMin()));
                     }
                 }
@@ -543,6 +543,7 @@ public class AppTypeManagerActivityViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
+                appManagerStrategySuccess.setValue(false);
             }
         });
     }

@@ -441,7 +441,7 @@ public class TimeManagerViewModel extends BaseViewModel {
                 } else {
                     // Hour 23 closes a range left open by hour 22 even when hour 23 itself is
                     // unchecked.
-                    if (oneHourBeanPre.getIsCheck() == 1) {
+                    if (oneHourBeanPre.getIsCheck() == 1 && Integer.parseInt(oneHourBeanPre.getEndMin()) == 59) {
                         stringBuilder.append(getTempEndTime(oneHourBean.getHour(), oneHourBean.getEndMin()));
                     } else {
                         continue;

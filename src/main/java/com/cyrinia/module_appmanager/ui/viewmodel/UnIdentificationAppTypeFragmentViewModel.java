@@ -81,9 +81,9 @@ public class UnIdentificationAppTypeFragmentViewModel extends BaseViewModel {
                 // "12" is the same category id passed to getUnKnowOldApp above, so the app list
                 // and the strategy refer to the same category.
                 List<AppManagerStrategyDb> strategyDbs = strategyRepository.queryAppManagerByCateIdAndDeviceId("12", childDeviceID);
-                // A null result ends without emitting, but an empty list is still emitted, and
-                // then get(0) below throws on the main thread and only reaches printStackTrace.
-                if (strategyDbs == null) {
+                // A null or empty result ends without emitting, so appManagerStrategy keeps its
+                // previous value.
+                if (strategyDbs == null || strategyDbs.size() == 0) {
                     return;
                 } else {
                     emitter.onNext(strategyDbs);

@@ -54,8 +54,8 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
 
     private static final int TEN_SECONDS_COUNTDOWN_ENDS = 10;
     /**
-     * Counts one-second ticks of message 100 while the no-strategy dialog is up; it is never
-     * reset, so a second wait in the same fragment ends at once.
+     * Counts one-second ticks of message 100 while the no-strategy dialog is up; it is reset
+     * each time a wait starts.
      */
     int getStrategyLoadingCountDown = 0;
     private static final int EYE_GUARD_OFF = 0;
@@ -89,9 +89,13 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters the strategy-refresh subscription; the handler's pending message 100 is not
-        // removed here.
+        // Unregisters the strategy-refresh subscription, drops the handler's pending message 100
+        // and closes the waiting dialog.
         RxSubscriptions.remove(receiveStrategyRxBus);
+        handler.removeCallbacksAndMessages(null);
+        if (notStrategyDialog != null) {
+            notStrategyDialog.dismiss();
+        }
     }
 
     @Override
@@ -180,7 +184,7 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
     private void childrenAreVIP(boolean eyeProtectionForceStatus) {
         ((FragmentEyeBinding) binding).switchForceEyeProtection.setChecked(!eyeProtectionForceStatus);
         // eyeProtectionStrategy is set only by showEyeProtectionToUsers; before a strategy loads
-        // this dereferences null.
+        // both switches stay off, so getEyeProtectionSwitchStatus stops before this.
         eyeProtectionStrategy.setEnable(eyeProtectionForceStatus ? EYE_GUARD_ON : EYE_GUARD_FORCE_ON);
         viewModel.updateEyeProtectionStrategy(eyeProtectionStrategy);
     }
@@ -203,6 +207,7 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
         notStrategyDialog.show();
         // Starts the countdown: each message 100 re-posts itself one second later until ten ticks
         // pass.
+        getStrategyLoadingCountDown = 0;
         handler.sendEmptyMessageDelayed(100, 1000);
 
     }
@@ -297,6 +302,11 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
     private void eyeProtectionSwitchClickListener() {
         if (!Constant.ISLONGIN) {
             DialogUtils.showGoLogin(getActivity());
+            return;
+        }
+        // With no strategy loaded the toggle is undone and nothing is sent.
+        if (eyeProtectionStrategy == null) {
+            ((FragmentEyeBinding) binding).switchEyeProtection.setChecked(!((FragmentEyeBinding) binding).switchEyeProtection.isChecked());
             return;
         }
         // Strategies for this virtual-child target cannot be changed; the user only gets a toast.

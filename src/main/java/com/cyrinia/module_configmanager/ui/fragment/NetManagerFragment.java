@@ -63,8 +63,7 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // The count is never reset, so after one timeout any later message shows the "no
-            // strategy" dialog again straight away.
+            // The count is reset each time polling starts from the loading dialog.
             if(notStrategyCountDown==10){
                 handler.removeMessages(101);
                 showNotData();
@@ -93,6 +92,7 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         RxSubscriptions.remove(getStrategyAfterRxBus);
     }
     boolean saveStatus=false;
@@ -127,6 +127,8 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
                     window.setGravity(Gravity.BOTTOM);
                     dialog.setCancelable(false);
                     dialog.show();
+                    handler.removeMessages(101);
+                    notStrategyCountDown=0;
                     handler.sendEmptyMessageDelayed(101,1000);
                 }else {
                     // Only the first strategy in the list drives the switch and the status views.
@@ -235,7 +237,11 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
                 return;
             }
             // netManagerStrategy is set only in initItemData. If the list was empty it is still
-            // null here, and this line throws.
+            // null here, so the toggle is undone and nothing is sent.
+            if(netManagerStrategy==null){
+                binding.switchInternetmanagerBehaviorManager.setChecked(!binding.switchInternetmanagerBehaviorManager.isChecked());
+                return;
+            }
             netManagerStrategy.setEnable(binding.switchInternetmanagerBehaviorManager.isChecked() ? 1 : 0);
             setNowStatus(binding.switchInternetmanagerBehaviorManager.isChecked());
             // The local record and the views are updated before these checks, so when not logged

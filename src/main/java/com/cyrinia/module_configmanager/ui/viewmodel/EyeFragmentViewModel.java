@@ -139,6 +139,10 @@ public class EyeFragmentViewModel extends BaseViewModel {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();
+                                    String curr = ChildUtils.getCurrChildDeviceName(config.getDeviceId());
+                                    if(curr!=null){
+                                        eyeProtectionStrategySaveResults.setValue(new PolicyDistributionResult(false,curr));
+                                    }
                                 }
                             });
 
@@ -176,6 +180,10 @@ public class EyeFragmentViewModel extends BaseViewModel {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();
+                                    String curr = ChildUtils.getCurrChildDeviceName(configStrategyDb1.getDeviceId());
+                                    if(curr!=null){
+                                        eyeProtectionStrategySaveResults.setValue(new PolicyDistributionResult(false,curr));
+                                    }
                                 }
                             });
                 }

@@ -77,9 +77,9 @@ public class ConsumeRecyclerViewAdapter extends RecyclerView.Adapter {
 
     public void setConsumeSwitchHolder(RecyclerView.ViewHolder holder, int position) {
         consumeHolder = (ConsumeSwitchHolder) holder;
-        // The state goes into setSelected, not setChecked, and getConsumeStrategy reads it back
-        // the same way.
-        consumeHolder.switchConsume.setSelected(billStrategyDbs.get(position).getEnable() == 1);
+        // The state goes into setChecked, and getConsumeStrategy reads it back with isChecked.
+        consumeHolder.switchConsume.setOnCheckedChangeListener(null);
+        consumeHolder.switchConsume.setChecked(billStrategyDbs.get(position).getEnable() == 1);
         consumeHolder.switchConsume.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -99,7 +99,7 @@ public class ConsumeRecyclerViewAdapter extends RecyclerView.Adapter {
      */
     public List<Double> getConsumeStrategy() {
         List<Double> lists = new ArrayList<>();
-        lists.add(consumeHolder.switchConsume.isSelected() ? 1d : 0d);
+        lists.add(consumeHolder.switchConsume.isChecked() ? 1d : 0d);
         if ("".equals(inputPriceHolder.editTimes.getText().toString())) {
             lists.add(-1d);
         } else {

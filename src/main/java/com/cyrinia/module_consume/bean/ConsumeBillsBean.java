@@ -75,11 +75,10 @@ public class ConsumeBillsBean implements Comparable<ConsumeBillsBean>{
     }
 
     /**
-     * Returns -1 when this bill is earlier and 0 otherwise, never 1, so later and equal times both
-     * compare as equal. The long subtraction can overflow for times far apart in sign.
+     * Orders bills by time, earlier bills first; equal times compare as equal.
      */
     @Override
     public int compareTo(ConsumeBillsBean o) {
-        return time - o.time >= 0? 0 :-1;
+        return Long.compare(time, o.time);
     }
 }

@@ -82,8 +82,8 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
      */
     int isVipType = -1;
     /**
-     * Counts the one-second ticks of the no-data polling in handler. It is never reset here, so a
-     * second empty result on the same fragment reaches the limit sooner.
+     * Counts the one-second ticks of the no-data polling in handler. It is reset whenever polling
+     * starts, so every empty result gets the full wait.
      */
     int isOk = 0;
     private Dialog dialog;
@@ -106,6 +106,7 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
         // Undoes the RxSubscriptions.add made in initData so the bus stops delivering refresh
         // events to this fragment.
         RxSubscriptions.remove(subscribe);
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -198,6 +199,7 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
                     dialog.show();
                     // The first tick arrives after one second. Later ticks are scheduled by
                     // handler itself.
+                    isOk = 0;
                     handler.sendEmptyMessageDelayed(10011, 1000);
                 } else {
                     initRecyclerView(billStrategyDbs);
@@ -492,10 +494,9 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        // saveStatus is only set by the back icon when changes were unsaved. The
-                        // system back key asks for confirmation only after that has happened once;
-                        // otherwise the key is not consumed.
-                        if (saveStatus) {
+                        // Like the back icon, the system back key asks for confirmation while the
+                        // save button is enabled; otherwise the key is not consumed.
+                        if (binding.btnSave.isEnabled()) {
                             setFinish();
                             return true;
                         }
@@ -586,8 +587,9 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
             ARouter.getInstance().build("/sandBox/SandBox").navigation();
         }
 
-        // Checks run in this order: network, login, the fixed virtual-target marker, empty fields,
-        // then the limit ordering. The first failure aborts with a message and nothing is sent.
+        // Checks run in this order: network, login, a loaded strategy, the fixed virtual-target
+        // marker, empty fields, then the limit ordering. The first failure aborts with a message
+        // and nothing is sent.
         if (v.getId() == R.id.btn_save) {
             if (!NetworkUtil.isNetworkAvailable(getActivity())) {
                 showSnackBar(binding.viewConsumeLine);
@@ -596,6 +598,10 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
             }
             if (!Constant.ISLONGIN) {
                 DialogUtils.showGoLogin(getActivity());
+                return;
+            }
+            if (billStrategyDb == null) {
+                showNotData();
                 return;
             }
             if ("this-is-virtual-child-com-parent-panda".equals(billStrategyDb.getTarget())) {
@@ -615,10 +621,18 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
                 Toast.makeText(getActivity(), "每月限额不能为空", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Throws NumberFormatException for text that is not a number, such as "." or "-".
-            double singleLimit = Double.parseDouble(currTimesAmount);
-            double dayLimit = Double.parseDouble(currDayAmount);
-            double mouthLimit = Double.parseDouble(currMonthAmount);
+            // Text that is not a number, such as "." or "-", aborts with a message.
+            double singleLimit;
+            double dayLimit;
+            double mouthLimit;
+            try {
+                singleLimit = Double.parseDouble(currTimesAmount);
+                dayLimit = Double.parseDouble(currDayAmount);
+                mouthLimit = Double.parseDouble(currMonthAmount);
+            } catch (NumberFormatException e) {
+                Toast.makeText(getActivity(), "请输入正确的金额", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Enforces single ≤ day ≤ month. Equal values pass, e.g. single 50, day 50, month 200.
             if (singleLimit > dayLimit) {
                 Toast.makeText(getActivity(), "每天消费金额不能小于每次消费金额", Toast.LENGTH_SHORT).show();

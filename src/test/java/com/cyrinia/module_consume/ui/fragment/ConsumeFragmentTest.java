@@ -80,6 +80,28 @@ public class ConsumeFragmentTest {
         assertTrue(onServer(child), onServer(child).contains("singleLimit") && onServer(child).contains("50.0"));
     }
 
+    @Test
+    public void aLimitThatIsNoNumberIsRefusedWithAMessage() throws Exception {
+        BoundChild child = BoundChild.login("13918707003");
+        reported(child);
+        child.pay();
+        AppDriver d = BoundChild.open(new AppDriver(), "/consume_manager/ConsumeManager");
+        d.waitUntil(10, () -> model(d).billStrategy.getValue() != null);
+        d.click("edit_to_times").waitUntil(10, () -> Boolean.TRUE.equals(model(d).childIsVip.getValue()));
+        d.type("edit_to_times", ".").click("btn_save");
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theBackKeyAsksBeforeUnsavedChangesAreLost() throws Exception {
+        reported(BoundChild.login("13918707004"));
+        AppDriver d = BoundChild.open(new AppDriver(), "/consume_manager/ConsumeManager");
+        d.waitUntil(10, () -> model(d).billStrategy.getValue() != null);
+        d.click("switch_consume").back();
+        assertNotNull(d.current());
+        assertTrue(d.screen(), d.screen().contains("修改尚未保存确定要退出吗?"));
+    }
+
     private static String onServer(BoundChild child) {
         return String.valueOf(BoundChild.strategies().getParentSelfStrategy(child.parentId, child.deviceId, "3").blockingFirst().getData());
     }

@@ -63,10 +63,11 @@ public class ConsumeFragmentViewModel extends BaseViewModel {
     public void getBillStrategy() {
         Observable.create((ObservableOnSubscribe<List<BillStrategyDb>>) emitter -> {
             List<String> currChildDevice = ChildUtils.getCurrChildDevice(ChildUtils.getCurrentSelectChild().getChildAccountId());
-            // With no devices nothing is emitted and the stream never completes, so billStrategy
-            // keeps its old value.
+            // With no devices an empty list is published, so billStrategy does not keep the
+            // previous child's strategies.
             if (currChildDevice == null || currChildDevice.size() == 0) {
-
+                emitter.onNext(new ArrayList<>());
+                emitter.onComplete();
             }else {
                 List<BillStrategyDb> billStrategyDbs = new ArrayList<>();
                 for (String deviceId : currChildDevice) {
@@ -176,6 +177,10 @@ public class ConsumeFragmentViewModel extends BaseViewModel {
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 throwable.printStackTrace();
+                                                String deviceName = ChildUtils.getCurrChildDeviceName(billStrategyDb1.getDeviceId()) ;
+                                                if (deviceName != null) {
+                                                    consumeSuccess.setValue(new PolicyDistributionResult(false ,deviceName));
+                                                }
                                             }
                                         });
                             }else {
@@ -216,6 +221,10 @@ public class ConsumeFragmentViewModel extends BaseViewModel {
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 throwable.printStackTrace();
+                                                String deviceName = ChildUtils.getCurrChildDeviceName(temp.getDeviceId()) ;
+                                                if (deviceName != null) {
+                                                    consumeSuccess.setValue(new PolicyDistributionResult(false ,deviceName));
+                                                }
                                             }
                                         });
                             }

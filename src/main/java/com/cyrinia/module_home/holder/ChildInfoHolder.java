@@ -162,9 +162,9 @@ public class ChildInfoHolder extends RecyclerView.ViewHolder implements HomeChil
                 // gives max 400, so scrollX 200 puts the thumb at the midpoint.
                 seekBar.setMax(contentWidth - itemWidth);//设置最大值是滚动的距离
                 // A dx of 0 comes from a layout pass rather than a user scroll, so the bar is
-                // reset to the start.
+                // set from the current scroll offset.
                 if (dx == 0) {//初始是状态
-                    seekBar.setProgress(0);
+                    seekBar.setProgress(scrollX);
                 } else if (dx > 0) {//向右滚动
                     seekBar.setProgress(scrollX);
                 } else if (dx < 0) {//向左滚动

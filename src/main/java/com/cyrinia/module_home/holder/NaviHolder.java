@@ -89,9 +89,8 @@ public class NaviHolder extends RecyclerView.ViewHolder implements View.OnClickL
         // so homeFragment must already be attached.
         naviFragment = (Fragment) ARouter.getInstance().build("/map/MapToHome").navigation();
         FragmentTransaction transaction = homeFragment.getChildFragmentManager().beginTransaction();
-        // A fragment is added on every construction, so each new holder adds another one to the
-        // container.
-        transaction.add(R.id.navi_fragment, naviFragment);
+        // A fragment is placed on every construction, replacing any one already in the container.
+        transaction.replace(R.id.navi_fragment, naviFragment);
         transaction.commit();
     }
 

@@ -506,11 +506,11 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                             String str = "{\"list\": [";
                                             for (int i = 0; i < packageInformationDbs.size(); i++) {
                                                 if (i != packageInformationDbs.size() - 1) {
-                                                    str += "{\"AppName\":\"" + packageInformationDbs.get(i).getPackageLabel() + "\"," +
-                                                            "\"AppIcon\":\"data:image/png;base64," + packageInformationDbs.get(i).getPackageIcon() + "\"},";
+                                                    str += "{\"AppName\":\"" + jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\"," +
+                                                            "\"AppIcon\":\"data:image/png;base64," + jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"},";
                                                 } else {
-                                                    str += "{\"AppName\":\"" + packageInformationDbs.get(i).getPackageLabel() + "\"," +
-                                                            "\"AppIcon\":\"data:image/png;base64," + packageInformationDbs.get(i).getPackageIcon() + "\"}]}";
+                                                    str += "{\"AppName\":\"" + jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\"," +
+                                                            "\"AppIcon\":\"data:image/png;base64," + jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"}]}";
                                                 }
                                             }
 
@@ -524,15 +524,17 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                     }
                                 }, new Consumer<Throwable>() {
                                     // A failed lookup, including a bad element in the request
-                                    // array, only prints the stack trace. The page callback is not
-                                    // called on this path.
+                                    // array, prints the stack trace and answers with an empty
+                                    // string.
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        function.onCallBack("");
                                     }
                                 });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -584,11 +586,13 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        function.onCallBack("");
                                     }
                                 });
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -623,7 +627,7 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                 if (TextUtils.isEmpty(cateName)) {
                                     // startTime and endTime must be numeric strings. Long.valueOf
                                     // throws here on the IO thread, and the error goes to the
-                                    // error consumer, which only prints it.
+                                    // error consumer, which prints it and answers empty.
                                     emitter.onNext(ChildUtils.getCurrentSelectChild().isSelectAllDevice() ? reportRepository.queryAppUseLog(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId())
                                             : reportRepository.queryAppUseLogByCateNameDevice(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId()));
                                     emitter.onComplete();
@@ -643,20 +647,20 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                                 if (i != appUseLogs.size() - 1) {
                                                     // Each log entry is sent with all values as JSON
                                                     // strings, including usedTime and the times.
-                                                    str += "{\"packageLabel\":\"" + appUseLogs.get(i).getPackageLabel() + "\"," +
-                                                            "\"cateName\":\"" + appUseLogs.get(i).getCateName() + "\"," +
-                                                            "\"cateId\":\"" + appUseLogs.get(i).getCateId() + "\"," +
+                                                    str += "{\"packageLabel\":\"" + jsonText(appUseLogs.get(i).getPackageLabel()) + "\"," +
+                                                            "\"cateName\":\"" + jsonText(appUseLogs.get(i).getCateName()) + "\"," +
+                                                            "\"cateId\":\"" + jsonText(appUseLogs.get(i).getCateId()) + "\"," +
                                                             "\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"," +
                                                             "\"startTime\":\"" + appUseLogs.get(i).getStartTime() + "\"," +
-                                                            "\"deviceId\":\"" + appUseLogs.get(i).getDeviceId() + "\"," +
+                                                            "\"deviceId\":\"" + jsonText(appUseLogs.get(i).getDeviceId()) + "\"," +
                                                             "\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"},";
                                                 } else {
-                                                    str += "{\"packageLabel\":\"" + appUseLogs.get(i).getPackageLabel() + "\"," +
-                                                            "\"cateName\":\"" + appUseLogs.get(i).getCateName() + "\"," +
-                                                            "\"cateId\":\"" + appUseLogs.get(i).getCateId() + "\"," +
+                                                    str += "{\"packageLabel\":\"" + jsonText(appUseLogs.get(i).getPackageLabel()) + "\"," +
+                                                            "\"cateName\":\"" + jsonText(appUseLogs.get(i).getCateName()) + "\"," +
+                                                            "\"cateId\":\"" + jsonText(appUseLogs.get(i).getCateId()) + "\"," +
                                                             "\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"," +
                                                             "\"startTime\":\"" + appUseLogs.get(i).getStartTime() + "\"," +
-                                                            "\"deviceId\":\"" + appUseLogs.get(i).getDeviceId() + "\"," +
+                                                            "\"deviceId\":\"" + jsonText(appUseLogs.get(i).getDeviceId()) + "\"," +
                                                             "\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"}]}";
                                                 }
                                             }
@@ -673,11 +677,13 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        function.onCallBack("");
                                     }
                                 });
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -819,12 +825,12 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                                     // Each entry carries usedTime, cateId and cateName,
                                                     // all sent as strings.
                                                     str += "{\"usedTime\":\"" + usedTimeBeans.get(i).getUsedTime() + "\"," +
-                                                            "\"cateId\":\"" + usedTimeBeans.get(i).getCateId() + "\"," +
-                                                            "\"cateName\":\"" + usedTimeBeans.get(i).getCateName() + "\"},";
+                                                            "\"cateId\":\"" + jsonText(usedTimeBeans.get(i).getCateId()) + "\"," +
+                                                            "\"cateName\":\"" + jsonText(usedTimeBeans.get(i).getCateName()) + "\"},";
                                                 } else {
                                                     str += "{\"usedTime\":\"" + usedTimeBeans.get(i).getUsedTime() + "\"," +
-                                                            "\"cateId\":\"" + usedTimeBeans.get(i).getCateId() + "\"," +
-                                                            "\"cateName\":\"" + usedTimeBeans.get(i).getCateName() + "\"}]}";
+                                                            "\"cateId\":\"" + jsonText(usedTimeBeans.get(i).getCateId()) + "\"," +
+                                                            "\"cateName\":\"" + jsonText(usedTimeBeans.get(i).getCateName()) + "\"}]}";
                                                 }
 
                                             }
@@ -906,12 +912,12 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                                             "\"dealType\":\"" + bills.get(i).getDealType() + "\"," +
                                                             "\"dealMethod\":\"" + bills.get(i).getDealMethod() + "\"," +
                                                             "\"isSend\":\"" + bills.get(i).getIsSend() + "\"," +
-                                                            "\"friendRemark\":\"" + bills.get(i).getFriendRemark() + "\"," +
-                                                            "\"walletName\":\"" + bills.get(i).getWalletName() + "\"," +
+                                                            "\"friendRemark\":\"" + jsonText(bills.get(i).getFriendRemark()) + "\"," +
+                                                            "\"walletName\":\"" + jsonText(bills.get(i).getWalletName()) + "\"," +
                                                             "\"walletId\":\"" + bills.get(i).getWalletId() + "\"," +
-                                                            "\"deviceId\":\"" + bills.get(i).getDeviceId() + "\"," +
+                                                            "\"deviceId\":\"" + jsonText(bills.get(i).getDeviceId()) + "\"," +
                                                             "\"packageName\":\"" + bills.get(i).getPackageName() + "\"," +
-                                                            "\"packageLabel\":\"" + bills.get(i).getPackageLabel() + "\"," +
+                                                            "\"packageLabel\":\"" + jsonText(bills.get(i).getPackageLabel()) + "\"," +
                                                             "\"creator\":\"" + bills.get(i).getCreator() + "\"},";
                                                 } else {
                                                     str += "{\"payAppType\":\"" + bills.get(i).getPayAppType() + "\"," +
@@ -920,12 +926,12 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                                             "\"dealType\":\"" + bills.get(i).getDealType() + "\"," +
                                                             "\"dealMethod\":\"" + bills.get(i).getDealMethod() + "\"," +
                                                             "\"isSend\":\"" + bills.get(i).getIsSend() + "\"," +
-                                                            "\"friendRemark\":\"" + bills.get(i).getFriendRemark() + "\"," +
-                                                            "\"walletName\":\"" + bills.get(i).getWalletName() + "\"," +
+                                                            "\"friendRemark\":\"" + jsonText(bills.get(i).getFriendRemark()) + "\"," +
+                                                            "\"walletName\":\"" + jsonText(bills.get(i).getWalletName()) + "\"," +
                                                             "\"walletId\":\"" + bills.get(i).getWalletId() + "\"," +
-                                                            "\"deviceId\":\"" + bills.get(i).getDeviceId() + "\"," +
+                                                            "\"deviceId\":\"" + jsonText(bills.get(i).getDeviceId()) + "\"," +
                                                             "\"packageName\":\"" + bills.get(i).getPackageName() + "\"," +
-                                                            "\"packageLabel\":\"" + bills.get(i).getPackageLabel() + "\"," +
+                                                            "\"packageLabel\":\"" + jsonText(bills.get(i).getPackageLabel()) + "\"," +
                                                             "\"creator\":\"" + bills.get(i).getCreator() + "\"}]}";
                                                 }
                                             }
@@ -1077,13 +1083,13 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                             // The device code is sent under the key "deviceId" and
                                             // the account id under "userId", to match what the
                                             // page expects.
-                                            str += "{\"deviceId\":\"" + childDevicetInfoDbs.get(i).getDeviceCode() + "\"," +
+                                            str += "{\"deviceId\":\"" + jsonText(childDevicetInfoDbs.get(i).getDeviceCode()) + "\"," +
                                                     "\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\"," +
-                                                    "\"deviceName\":\"" + childDevicetInfoDbs.get(i).getDeviceName() + "\"},";
+                                                    "\"deviceName\":\"" + jsonText(childDevicetInfoDbs.get(i).getDeviceName()) + "\"},";
                                         } else {
-                                            str += "{\"deviceId\":\"" + childDevicetInfoDbs.get(i).getDeviceCode() + "\"," +
+                                            str += "{\"deviceId\":\"" + jsonText(childDevicetInfoDbs.get(i).getDeviceCode()) + "\"," +
                                                     "\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\"," +
-                                                    "\"deviceName\":\"" + childDevicetInfoDbs.get(i).getDeviceName() + "\"}]}";
+                                                    "\"deviceName\":\"" + jsonText(childDevicetInfoDbs.get(i).getDeviceName()) + "\"}]}";
                                         }
                                     }
                                     KLog.i("<<<<<getChildDeviceInfo：获取孩子设备信息>>>>>:" + str);
@@ -1111,6 +1117,11 @@ public class TimeHolder extends RecyclerView.ViewHolder {
 
     private void goSensitiveWord() {
         ARouter.getInstance().build("/sensitiveWord/SensitiveWord").navigation();
+    }
+
+    private static String jsonText(Object value) {
+        String quoted = JSONObject.quote(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
     }
 
 

@@ -287,13 +287,12 @@ public class DayAppTopActivity extends BaseActivity<ActivityDayAppTopBinding, Da
                                             String result = "{\"list\": [";
                                             // The last element closes both the array and the
                                             // object. The result for one row is {"list": [{...}]}.
-                                            // Values are inserted without escaping, so a quote in
-                                            // a label breaks the JSON.
+                                            // Text values are escaped for JSON.
                                             for (int i = 0; i < appUseLogs.size(); i++) {
                                                 if (i != appUseLogs.size() - 1) {
-                                                    result = result + "{\"packageLabel\":\"" + appUseLogs.get(i).getPackageLabel() + "\",\"cateName\":\"" + appUseLogs.get(i).getCateName() + "\",\"cateId\":\"" + appUseLogs.get(i).getCateId() + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"},";
+                                                    result = result + "{\"packageLabel\":\"" + jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"},";
                                                 } else {
-                                                    result = result + "{\"packageLabel\":\"" + appUseLogs.get(i).getPackageLabel() + "\",\"cateName\":\"" + appUseLogs.get(i).getCateName() + "\",\"cateId\":\"" + appUseLogs.get(i).getCateId() + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"}]}";
+                                                    result = result + "{\"packageLabel\":\"" + jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"}]}";
                                                 }
                                             }
 
@@ -376,9 +375,9 @@ public class DayAppTopActivity extends BaseActivity<ActivityDayAppTopBinding, Da
                                                     // The stored icon is treated as base64 PNG data and
                                                     // wrapped as a data URI the page can use directly as
                                                     // an image source.
-                                                    result = result + "{\"AppName\":\"" + packageInformationDbs.get(i).getPackageLabel() + "\",\"AppIcon\":\"data:image/png;base64," + packageInformationDbs.get(i).getPackageIcon() + "\"},";
+                                                    result = result + "{\"AppName\":\"" + jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"},";
                                                 } else {
-                                                    result = result + "{\"AppName\":\"" + packageInformationDbs.get(i).getPackageLabel() + "\",\"AppIcon\":\"data:image/png;base64," + packageInformationDbs.get(i).getPackageIcon() + "\"}]}";
+                                                    result = result + "{\"AppName\":\"" + jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"}]}";
                                                 }
                                             }
                                             function.onCallBack(result);
@@ -392,12 +391,14 @@ public class DayAppTopActivity extends BaseActivity<ActivityDayAppTopBinding, Da
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        function.onCallBack("");
                                     }
                                 });
 
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -440,12 +441,14 @@ public class DayAppTopActivity extends BaseActivity<ActivityDayAppTopBinding, Da
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        function.onCallBack("");
                                     }
                                 });
 
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -454,5 +457,10 @@ public class DayAppTopActivity extends BaseActivity<ActivityDayAppTopBinding, Da
         });
 
 
+    }
+
+    private static String jsonText(Object value) {
+        String quoted = JSONObject.quote(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
     }
 }

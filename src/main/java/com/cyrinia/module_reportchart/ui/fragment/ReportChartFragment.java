@@ -621,7 +621,7 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                     JSONObject object = jsonArray.getJSONObject(i);
                                     // A list element without "AppName" throws a JSONException
                                     // inside the Observable. It reaches the error consumer, which
-                                    // only prints it, so the page gets no callback.
+                                    // prints it and answers with an empty string.
                                     List<PackageInformationDb> iconl = viewModel.getReportRepository().queryPackageIconBypackgelable(object.getString("AppName"), ChildUtils.getCurrentSelectChild().getChildAccountId());
                                     if (iconl == null || iconl.size() == 0) {
                                         // The placeholder's icon is the empty string, so below it
@@ -652,9 +652,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 // the list is non-empty. That is why empty results
                                                 // take the branch below.
                                                 if (i == packageInformations.size() - 1) {
-                                                    js = js + "{\"AppName\":\"" + packageInformations.get(i).getPackageLabel() + "\",\"AppIcon\":" + "\"data:image/png;base64," + packageInformations.get(i).getPackageIcon() + "\"}]}";
+                                                    js = js + "{\"AppName\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"AppIcon\":" + "\"data:image/png;base64," + jsonText(packageInformations.get(i).getPackageIcon()) + "\"}]}";
                                                 } else {
-                                                    js = js + "{\"AppName\":\"" + packageInformations.get(i).getPackageLabel() + "\",\"AppIcon\":" + "\"data:image/png;base64," + packageInformations.get(i).getPackageIcon() + "\"},";
+                                                    js = js + "{\"AppName\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"AppIcon\":" + "\"data:image/png;base64," + jsonText(packageInformations.get(i).getPackageIcon()) + "\"},";
                                                 }
                                             }
                                             function.onCallBack(js);
@@ -668,15 +668,17 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                         }
                                     }
                                 }, new Consumer<Throwable>() {
-                                    // Lookup failures are only printed. The page gets no callback
-                                    // for this request.
+                                    // Lookup failures are printed and answered with an empty
+                                    // string.
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        function.onCallBack("");
                                     }
                                 });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -721,10 +723,12 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        function.onCallBack("");
                                     }
                                 });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -823,12 +827,12 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 // even for numbers.
                                                 if (i != income.size() - 1) {
                                                     js = js + "{\"payAppType\":\"" + income.get(i).getPayAppType() + "\",\"amount\":\"" + income.get(i).getAmount() + "\",\"dealTime\":\"" + income.get(i).getDealTime() + "\",\"dealType\":\"" + income.get(i).getDealType() + "\",\"dealMethod\":\"" + income.get(i).getDealMethod() + "\",\"isSend\":\""
-                                                            + income.get(i).getIsSend() + "\",\"friendRemark\":\"" + income.get(i).getFriendRemark() + "\",\"walletName\":\"" + income.get(i).getWalletName() + "\",\"walletId\":\"" + income.get(i).getWalletId()
-                                                            + "\",\"deviceId\":\"" + income.get(i).getDeviceId() + "\",\"packageName\":\"" + income.get(i).getPackageName() + "\",\"packageLabel\":\"" + income.get(i).getPackageLabel() + "\",\"creator\":\"" + income.get(i).getCreator() + "\"},";
+                                                            + income.get(i).getIsSend() + "\",\"friendRemark\":\"" + jsonText(income.get(i).getFriendRemark()) + "\",\"walletName\":\"" + jsonText(income.get(i).getWalletName()) + "\",\"walletId\":\"" + income.get(i).getWalletId()
+                                                            + "\",\"deviceId\":\"" + jsonText(income.get(i).getDeviceId()) + "\",\"packageName\":\"" + income.get(i).getPackageName() + "\",\"packageLabel\":\"" + jsonText(income.get(i).getPackageLabel()) + "\",\"creator\":\"" + income.get(i).getCreator() + "\"},";
                                                 } else {
                                                     js = js + "{\"payAppType\":\"" + income.get(i).getPayAppType() + "\",\"amount\":\"" + income.get(i).getAmount() + "\",\"dealTime\":\"" + income.get(i).getDealTime() + "\",\"dealType\":\"" + income.get(i).getDealType() + "\",\"dealMethod\":\"" + income.get(i).getDealMethod() + "\",\"isSend\":\""
-                                                            + income.get(i).getIsSend() + "\",\"friendRemark\":\"" + income.get(i).getFriendRemark() + "\",\"walletName\":\"" + income.get(i).getWalletName() + "\",\"walletId\":\"" + income.get(i).getWalletId()
-                                                            + "\",\"deviceId\":\"" + income.get(i).getDeviceId() + "\",\"packageName\":\"" + income.get(i).getPackageName() + "\",\"packageLabel\":\"" + income.get(i).getPackageLabel() + "\",\"creator\":\"" + income.get(i).getCreator() + "\"}]}";
+                                                            + income.get(i).getIsSend() + "\",\"friendRemark\":\"" + jsonText(income.get(i).getFriendRemark()) + "\",\"walletName\":\"" + jsonText(income.get(i).getWalletName()) + "\",\"walletId\":\"" + income.get(i).getWalletId()
+                                                            + "\",\"deviceId\":\"" + jsonText(income.get(i).getDeviceId()) + "\",\"packageName\":\"" + income.get(i).getPackageName() + "\",\"packageLabel\":\"" + jsonText(income.get(i).getPackageLabel()) + "\",\"creator\":\"" + income.get(i).getCreator() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getBill：查询账单>>>>>:" + js);
@@ -934,9 +938,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 if (i != packageInformations.size() - 1) {
                                                     // Each log row is sent with cateName, cateId and
                                                     // logTime, the last as a string.
-                                                    fs = fs + "{\"cateName\":\"" + packageInformations.get(i).getCateName() + "\",\"cateId\":\"" + packageInformations.get(i).getCateId() + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"},";
+                                                    fs = fs + "{\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"cateName\":\"" + packageInformations.get(i).getCateName() + "\",\"cateId\":\"" + packageInformations.get(i).getCateId() + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"}]}";
+                                                    fs = fs + "{\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getNetBehaviorByTime>>>>>回返数据：" + fs);
@@ -997,9 +1001,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 if (i != packageInformations.size() - 1) {
                                                     // This list carries per-category "times" instead of
                                                     // a log time, unlike getNetBehaviorByTime.
-                                                    fs = fs + "{\"cateName\":\"" + packageInformations.get(i).getCateName() + "\",\"cateId\":\"" + packageInformations.get(i).getCateId() + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"},";
+                                                    fs = fs + "{\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"cateName\":\"" + packageInformations.get(i).getCateName() + "\",\"cateId\":\"" + packageInformations.get(i).getCateId() + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"}]}";
+                                                    fs = fs + "{\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getNetBehavior获取异常上网行为>>>>>回返数据：" + fs);
@@ -1073,9 +1077,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                             String fs = "{\"list\": [";
                                             for (int i = 0; i < packageInformations.size(); i++) {
                                                 if (i != packageInformations.size() - 1) {
-                                                    fs = fs + "{\"packageLabel\":\"" + packageInformations.get(i).getPackageLabel() + "\",\"cateName\":\"" + packageInformations.get(i).getCateName() + "\",\"cateId\":\"" + packageInformations.get(i).getCateId() + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"},";
+                                                    fs = fs + "{\"packageLabel\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"packageLabel\":\"" + packageInformations.get(i).getPackageLabel() + "\",\"cateName\":\"" + packageInformations.get(i).getCateName() + "\",\"cateId\":\"" + packageInformations.get(i).getCateId() + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"}]}";
+                                                    fs = fs + "{\"packageLabel\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getAPPTop获取APPtop榜以及分类>>>>>:" + fs);
@@ -1154,9 +1158,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 if (i != packageInformations.size() - 1) {
                                                     // Each row adds start and end time and device id to
                                                     // what getAPPTop sends, all as strings.
-                                                    fs = fs + "{\"packageLabel\":\"" + packageInformations.get(i).getPackageLabel() + "\",\"cateName\":\"" + packageInformations.get(i).getCateName() + "\",\"cateId\":\"" + packageInformations.get(i).getCateId() + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + packageInformations.get(i).getDeviceId() + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"},";
+                                                    fs = fs + "{\"packageLabel\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + jsonText(packageInformations.get(i).getDeviceId()) + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"packageLabel\":\"" + packageInformations.get(i).getPackageLabel() + "\",\"cateName\":\"" + packageInformations.get(i).getCateName() + "\",\"cateId\":\"" + packageInformations.get(i).getCateId() + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + packageInformations.get(i).getDeviceId() + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"}]}";
+                                                    fs = fs + "{\"packageLabel\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + jsonText(packageInformations.get(i).getDeviceId()) + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getAPPCate：使用APP日志>>>>>:" + fs);
@@ -1170,11 +1174,13 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        function.onCallBack("");
 
                                     }
                                 });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -1242,9 +1248,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                         if (i != packageInformations.size() - 1) {
                                             // The device code is exposed to the page under the key
                                             // "deviceId", and the account id under "userId".
-                                            js = js + "{\"deviceId\":\"" + packageInformations.get(i).getDeviceCode() + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + packageInformations.get(i).getDeviceName() + "\"},";
+                                            js = js + "{\"deviceId\":\"" + jsonText(packageInformations.get(i).getDeviceCode()) + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + jsonText(packageInformations.get(i).getDeviceName()) + "\"},";
                                         } else {
-                                            js = js + "{\"deviceId\":\"" + packageInformations.get(i).getDeviceCode() + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + packageInformations.get(i).getDeviceName() + "\"}]}";
+                                            js = js + "{\"deviceId\":\"" + jsonText(packageInformations.get(i).getDeviceCode()) + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + jsonText(packageInformations.get(i).getDeviceName()) + "\"}]}";
                                         }
                                     }
                                     KLog.i("<<<<<getChildDeviceInfo：获取孩子设备信息>>>>>:" + js);
@@ -1281,5 +1287,10 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
         RxSubscriptions.remove(subscribe);
         RxSubscriptions.remove(subscribe_logRefresh);
         RxSubscriptions.remove(vipRefresh);
+    }
+
+    private static String jsonText(Object value) {
+        String quoted = JSONObject.quote(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
     }
 }

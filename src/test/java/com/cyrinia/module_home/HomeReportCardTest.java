@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
+import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_home.adapter.HomeRecyclerAdapter;
 import com.cyrinia.module_home.app.Injection;
@@ -25,6 +26,8 @@ import com.ixvatec.parents.AppDriver;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,5 +122,23 @@ public class HomeReportCardTest {
         assertTrue(upsell.isShowing());
         driver.waitSeconds(3.2);
         assertFalse(upsell.isShowing());
+    }
+
+    @Test
+    public void phoneUsePageGetsValidJsonAndAnAnswerToABadRange() throws Exception {
+        ChildDevicetInfoDb device = new ChildDevicetInfoDb("小明的\"手机\"", child.getAccountId());
+        device.setDeviceCode("dev-001");
+        Completable.fromAction(() -> Injection.provideReportRepository().insertChildDeviceInfo(device))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        call(card, "startPhoneUse", "{\"startTime\":\"1000\",\"endTime\":\"2000\"}");
+        driver.waitUntil(10, () -> driver.current() instanceof PhoneUseActivity);
+        BridgeWebView web = driver.current().findViewById(R.id.mWebView);
+
+        String reply = ask(web, "getChildDeviceInfo", "");
+        String devices = new JSONArray("[" + reply.substring(reply.indexOf('(') + 1, reply.length() - 1) + "]").getString(1);
+        assertEquals("小明的\"手机\"", new JSONObject(devices).getJSONArray("list").getJSONObject(0).getString("deviceName"));
+        // a range that isn't a number is answered (empty) rather than left waiting
+        assertEquals("WebViewJavascriptBridge._reply(\"cb\",\"\")",
+                ask(web, "getAPPCate", "{\"startTime\":\"today\",\"endTime\":\"2000\",\"cateId\":\"\"}"));
     }
 }

@@ -31,6 +31,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +50,8 @@ import org.json.JSONObject;
  * calls with data from the local database.
  */
 public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, PhoneUseViewModel> {
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_phone_use;
@@ -96,6 +99,17 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
         binding.mWebView.loadUrl("file:///android_asset/index.html#/record?startTime=" + startTime + "&endTime=" + endTime);
     }
 
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
+
+    private static String jsonEsc(Object value) {
+        String quoted = JSONObject.quote(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
+    }
+
     private void initWebView() {
         // Replies with the selected child's name synchronously; the request data is ignored.
         binding.mWebView.registerHandler("getHomeChildName", new BridgeHandler() {
@@ -120,7 +134,7 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                         List<PackageInformationDb> packageInformationList = new ArrayList<>();
                         JSONObject jsonObject = new JSONObject(data);
                         JSONArray jsonArray = jsonObject.getJSONArray("list");
-                        Observable.create(new ObservableOnSubscribe<List<PackageInformationDb>>() {
+                        mDisposables.add(Observable.create(new ObservableOnSubscribe<List<PackageInformationDb>>() {
                             @Override
                             public void subscribe(ObservableEmitter<List<PackageInformationDb>> emitter) throws Exception {
                                 // Output order and length match the request's "list": one entry
@@ -150,9 +164,8 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                                 // Because every request item yields an entry, this branch only
                                 // sees an empty list when the request's "list" was empty.
                                 if (packageInformations != null && packageInformations.size() != 0) {
-                                    // JSON is built by concatenation with no escaping; a label or
-                                    // icon containing a quote or backslash yields text the page
-                                    // cannot parse. Example for two apps: {"list": [{...},{...}]},
+                                    // JSON is built by concatenation, with label and icon escaped.
+                                    // Example for two apps: {"list": [{...},{...}]},
                                     // with the closing "]}" added only after the last item.
                                     String s = "{\"list\": [";
                                     for (int k = 0; k < packageInformations.size(); k++) {
@@ -160,9 +173,9 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                                             // AppIcon is the stored icon text behind a
                                             // "data:image/png;base64," prefix; an empty stored
                                             // icon gives just the prefix.
-                                            s += "{\"AppName\":\"" + packageInformations.get(k).getPackageLabel() + "\",\"AppIcon\":\"data:image/png;base64," + packageInformations.get(k).getPackageIcon() + "\"},";
+                                            s += "{\"AppName\":\"" + jsonEsc(packageInformations.get(k).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + jsonEsc(packageInformations.get(k).getPackageIcon()) + "\"},";
                                         } else {
-                                            s += "{\"AppName\":\"" + packageInformations.get(k).getPackageLabel() + "\",\"AppIcon\":\"data:image/png;base64," + packageInformations.get(k).getPackageIcon() + "\"}]}";
+                                            s += "{\"AppName\":\"" + jsonEsc(packageInformations.get(k).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + jsonEsc(packageInformations.get(k).getPackageIcon()) + "\"}]}";
                                         }
 
                                     }
@@ -178,16 +191,17 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // Query errors are only printed; the page never gets a callback in
-                                // that case.
+                                // Query errors are printed and answered with an empty reply.
                                 throwable.printStackTrace();
+                                function.onCallBack("");
                             }
-                        });
+                        }));
                     } catch (JSONException e) {
-                        // Bad JSON, or a missing "list" key, is only printed, and the page gets no
+                        // Bad JSON, or a missing "list" key, is printed and answered with an empty
                         // reply. A missing "AppName" inside an item is thrown on the io thread
                         // instead, and so lands in the error consumer.
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -203,9 +217,9 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                     try {
                         JSONObject jsonObject = new JSONObject(data);
                         // A missing "packageLabel" throws JSONException, which is caught below
-                        // with no callback.
+                        // and answered with an empty reply.
                         String packageLable = jsonObject.getString("packageLabel");
-                        Observable.create(new ObservableOnSubscribe<List<PackageInformationDb>>() {
+                        mDisposables.add(Observable.create(new ObservableOnSubscribe<List<PackageInformationDb>>() {
 
                             @Override
                             public void subscribe(ObservableEmitter<List<PackageInformationDb>> emitter) throws Exception {
@@ -233,10 +247,12 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
+                                function.onCallBack("");
                             }
-                        });
+                        }));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -257,13 +273,13 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                         JSONObject jsonObject = new JSONObject(data);
                         // The times are read as strings and parsed to Long on the io thread; a
                         // non-numeric value throws NumberFormatException there, which the error
-                        // consumer only prints.
+                        // consumer prints and answers with an empty reply.
                         String startTime = jsonObject.getString("startTime");
                         String endTime = jsonObject.getString("endTime");
                         // Despite the key "cateId", the value is passed to the repository as the
                         // category filter; an empty value means no category filter.
                         String cateName = jsonObject.getString("cateId");
-                        Observable.create(new ObservableOnSubscribe<List<AppUseLog>>() {
+                        mDisposables.add(Observable.create(new ObservableOnSubscribe<List<AppUseLog>>() {
                             @Override
                             public void subscribe(ObservableEmitter<List<AppUseLog>> emitter) throws Exception {
                                 if (TextUtils.isEmpty(cateName)) {
@@ -299,22 +315,22 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                             @Override
                             public void accept(List<AppUseLog> appUseLogs) throws Exception {
                                 if (appUseLogs != null && appUseLogs.size() != 0) {
-                                    // Same unescaped concatenation as the icon list. Every value,
-                                    // numbers included, is written as a JSON string, e.g.
-                                    // "usedTime":"120".
+                                    // Same concatenation as the icon list, with the text values
+                                    // escaped. Every value, numbers included, is written as a
+                                    // JSON string, e.g. "usedTime":"120".
                                     String s = "{\"list\": [";
                                     for (int i = 0; i < appUseLogs.size(); i++) {
                                         if (i != appUseLogs.size() - 1) {
-                                            s += "{\"packageLabel\":\"" + appUseLogs.get(i).getPackageLabel() + "\",\"cateName\":\"" +
-                                                    appUseLogs.get(i).getCateName() + "\",\"cateId\":\"" + appUseLogs.get(i).getCateId()
+                                            s += "{\"packageLabel\":\"" + jsonEsc(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" +
+                                                    jsonEsc(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + jsonEsc(appUseLogs.get(i).getCateId())
                                                     + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\",\"startTime\":\"" +
-                                                    appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + appUseLogs.get(i).getDeviceId()
+                                                    appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + jsonEsc(appUseLogs.get(i).getDeviceId())
                                                     + "\",\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"},";
                                         } else {
-                                            s += "{\"packageLabel\":\"" + appUseLogs.get(i).getPackageLabel() + "\",\"cateName\":\"" +
-                                                    appUseLogs.get(i).getCateName() + "\",\"cateId\":\"" + appUseLogs.get(i).getCateId()
+                                            s += "{\"packageLabel\":\"" + jsonEsc(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" +
+                                                    jsonEsc(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + jsonEsc(appUseLogs.get(i).getCateId())
                                                     + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\",\"startTime\":\"" +
-                                                    appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + appUseLogs.get(i).getDeviceId()
+                                                    appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + jsonEsc(appUseLogs.get(i).getDeviceId())
                                                     + "\",\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"}]}";
                                         }
                                     }
@@ -331,10 +347,12 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
+                                function.onCallBack("");
                             }
-                        });
+                        }));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        function.onCallBack("");
                     }
                 } else {
                     KLog.i("web传参为空");
@@ -350,7 +368,7 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                 KLog.i("<<<<<getChildVip-方法被调用-获取当前vip状态>>>>>");
                 // The request data is ignored; the VIP state comes from the selected child's
                 // stored account record.
-                Observable.create(new ObservableOnSubscribe<List<ChildAccountInfo>>() {
+                mDisposables.add(Observable.create(new ObservableOnSubscribe<List<ChildAccountInfo>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ChildAccountInfo>> emitter) throws Exception {
                         emitter.onNext(viewModel.getmRepository().queryChildAccountInfoById(ChildUtils.getCurrentSelectChild().getChildAccountId()));
@@ -374,7 +392,7 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                     }
-                });
+                }));
             }
         });
         //开启会员弹窗
@@ -443,7 +461,7 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
             @Override
             public void handler(String data, CallBackFunction function) {
                 KLog.i("<<<<<getChildDeviceInfo-方法被调用-获取孩子设备信息>>>>>" + data);
-                Observable.create(new ObservableOnSubscribe<List<ChildDevicetInfoDb>>() {
+                mDisposables.add(Observable.create(new ObservableOnSubscribe<List<ChildDevicetInfoDb>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ChildDevicetInfoDb>> emitter) throws Exception {
                         // The request data is only logged; the device list always comes from the
@@ -461,9 +479,9 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                                     // The key "deviceId" carries getDeviceCode() and "userId"
                                     // carries getAccountId(); the page relies on these key names,
                                     // not the entity's field names.
-                                    s += "{\"deviceId\":\"" + childDevicetInfoDbs.get(i).getDeviceCode() + "\",\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\",\"deviceName\":\"" + childDevicetInfoDbs.get(i).getDeviceName() + "\"},";
+                                    s += "{\"deviceId\":\"" + jsonEsc(childDevicetInfoDbs.get(i).getDeviceCode()) + "\",\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\",\"deviceName\":\"" + jsonEsc(childDevicetInfoDbs.get(i).getDeviceName()) + "\"},";
                                 } else {
-                                    s += "{\"deviceId\":\"" + childDevicetInfoDbs.get(i).getDeviceCode() + "\",\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\",\"deviceName\":\"" + childDevicetInfoDbs.get(i).getDeviceName() + "\"}]}";
+                                    s += "{\"deviceId\":\"" + jsonEsc(childDevicetInfoDbs.get(i).getDeviceCode()) + "\",\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\",\"deviceName\":\"" + jsonEsc(childDevicetInfoDbs.get(i).getDeviceName()) + "\"}]}";
                                 }
                             }
                             KLog.i("<<<<<getChildDeviceInfo：获取孩子设备信息>>>>>:" + s);
@@ -478,7 +496,7 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                     }
-                });
+                }));
             }
         });
     }

@@ -90,6 +90,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
     private boolean parentIsOpenGps = false;
     private boolean isCheckPermission = false;
     private static final int OPEN_SET_REQUEST_CODE = 100;
+    private Timer verificationTimer;
 
     @TargetApi(Build.VERSION_CODES.M)
     private void initPermissions() {
@@ -115,9 +116,10 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Location starts for this request code whether or not the permission was granted; the
-        // toast shows only for other request codes.
-        if (requestCode == OPEN_SET_REQUEST_CODE) {
+        // Location starts for this request code only when the permission was granted; the
+        // toast shows otherwise.
+        if (requestCode == OPEN_SET_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (mLocationClient != null) {
                 mLocationClient.startLocation();
             }
@@ -210,11 +212,12 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
 
     private void initMapLocation() {
         try {
-            // If construction throws, mLocationClient is still null and the setLocationListener
-            // call below throws.
+            // If construction throws, mLocationClient is still null and the rest of the set-up
+            // is skipped.
             mLocationClient = new AMapLocationClient(this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         //设置定位参数
@@ -248,8 +251,8 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
                 KLog.i("shared:授权成功；用户信息：" + map.toString());
                 LoadingDialog.showDialog(LoginActivity.this);
                 // Login waits until a push device id is stored, so the server can be sent it with
-                // the login. If registration fails, onFailed only logs: the loading dialog stays
-                // and no login is sent.
+                // the login. If registration fails, the loading dialog is closed and a failure
+                // toast shows.
                 if (TextUtils.isEmpty(MmkvUtils.getInstance().getString("alipushid"))) {
                     CloudPushService pushService = PushServiceFactory.getCloudPushService();
                     pushService.register(LoginActivity.this, new CommonCallback() {
@@ -267,6 +270,10 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
 
                         public void onFailed(String errorCode, String errorMessage) {
                             Log.i("<<AliPush>>  ->", "初始化云通道失败" + " -- errorcode:" + errorCode + " -- errorMessage:" + errorMessage);
+                            runOnUiThread(() -> {
+                                LoadingDialog.disMissDialog();
+                                ToastUtils.showShort("微信登录失败，请尝试使用其他方式登录");
+                            });
                         }
 
                     });
@@ -372,6 +379,10 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
                                                         public void onFailed(String errorCode, String errorMessage) {
                                                             Log.i("<<AliPush>>  ->", "初始化云通道失败" + " -- errorcode:" + errorCode
                                                                     + " -- errorMessage:" + errorMessage);
+                                                            runOnUiThread(() -> {
+                                                                viewModel.loginButton.setValue(true);
+                                                                ToastUtils.showShort("登录失败，请稍后重试");
+                                                            });
                                                         }
 
                                                     });
@@ -393,9 +404,11 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        // On a network error this only logs. The login button
-                                        // stays disabled.
+                                        // On a network error the login button is turned back on
+                                        // and a toast shows.
                                         KLog.d(throwable.getMessage());
+                                        viewModel.loginButton.setValue(true);
+                                        ToastUtils.showShort("网络异常，请稍后重试");
                                     }
                                 });
                     } else {
@@ -415,6 +428,10 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
                                 public void onFailed(String errorCode, String errorMessage) {
                                     Log.i("<<AliPush>>  ->", "初始化云通道失败" + " -- errorcode:" + errorCode
                                             + " -- errorMessage:" + errorMessage);
+                                    runOnUiThread(() -> {
+                                        viewModel.loginButton.setValue(true);
+                                        ToastUtils.showShort("登录失败，请稍后重试");
+                                    });
                                 }
 
                             });
@@ -527,7 +544,11 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
             long l = System.currentTimeMillis();
             if (aLong > l) {
                 binding.mBtnVerification.setEnabled(false);
+                if (verificationTimer != null) {
+                    verificationTimer.cancel();
+                }
                 final Timer timer = new Timer();
+                verificationTimer = timer;
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -562,7 +583,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
                 }
                 // Text that would take the field past 11 characters is dropped in full rather than
                 // cut short. For example, pasting 5 digits after 8 typed ones inserts nothing.
-                if (dest.toString().length() + source.toString().length() > 11) {
+                if (dest.toString().length() - (dend - dstart) + source.toString().length() > 11) {
                     return "";
                 } else {
                     return null;
@@ -653,6 +674,10 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
         // client can be created.
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        if (!isInitedAMap) {
+            isInitedAMap = true;
+            initMapLocation();
+        }
     }
 
     private void initUMeng() {
@@ -692,6 +717,17 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
         if (viewModel.ismCheckbox) {
             UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (verificationTimer != null) {
+            verificationTimer.cancel();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
 import com.cyrinia.library_base.utils.AESPKCS7PaddingUtils;
@@ -163,5 +165,19 @@ public class LoginActivityTest {
                 && MmkvUtils.getInstance().getInt("YZMNUM") == 1);
         assertNotNull(AppDriver.backend().smsCode(phone));
         assertEquals(1, MmkvUtils.getInstance().getInt("YZMNUM"));
+    }
+
+    @Test
+    public void aFullNumberCanBeTypedOverButNotLengthened() {
+        AppDriver app = loginPage();
+        app.type("mEt_phone", "13918701001");
+        EditText phone = (EditText) app.find("mEt_phone");
+        // the keyboard's digit over the selected number replaces it
+        phone.selectAll();
+        phone.getText().replace(phone.getSelectionStart(), phone.getSelectionEnd(), "1");
+        assertEquals("1", phone.getText().toString());
+        phone.getText().append("3918701005");
+        phone.getText().append("9");
+        assertEquals("13918701005", phone.getText().toString());
     }
 }

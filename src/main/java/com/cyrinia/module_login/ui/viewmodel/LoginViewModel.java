@@ -348,17 +348,17 @@ public class LoginViewModel extends BaseViewModel {
         // weChatID stays set after binding starts, so the login command logs it on later clicks.
         weChatID = maps.get("openid");
         KLog.i("微信唯一idweChatID:" + weChatID);
-        // The parts are joined with "-", for example "中国", "广东", "深圳" gives "中国-广东-深圳". If country
-        // is empty, the text starts from the current value of city, so the first call yields
-        // "-广东-深圳" and repeated calls keep appending.
+        // The parts are joined with "-", for example "中国", "广东", "深圳" gives "中国-广东-深圳". The
+        // text is rebuilt on every call, and empty parts are skipped without adding a separator.
+        city = "";
         if (!TextUtils.isEmpty(maps.get("country"))) {
             city = maps.get("country");
         }
         if (!TextUtils.isEmpty(maps.get("province"))) {
-            city = city + "-" + (maps.get("province"));
+            city = city + (city.isEmpty() ? "" : "-") + (maps.get("province"));
         }
         if (!TextUtils.isEmpty(maps.get("city"))) {
-            city = city + "-" + (maps.get("city"));
+            city = city + (city.isEmpty() ? "" : "-") + (maps.get("city"));
         }
         KLog.i("wechat登录成功--city:" + city);
         // "男" maps to 1 and any other non-empty value maps to 2. An empty value leaves gender at
@@ -482,10 +482,10 @@ public class LoginViewModel extends BaseViewModel {
         try {
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            // Parsing uses the "Asia/beijing" zone while formatting uses the device default zone,
-            // so the same wall-clock pattern comes out shifted by the difference between the two
-            // zones.
-            sdf1.setTimeZone(TimeZone.getTimeZone("Asia/beijing"));
+            // Parsing uses the "Asia/Shanghai" (Beijing time) zone while formatting uses the device
+            // default zone, so the same wall-clock pattern comes out shifted by the difference
+            // between the two zones.
+            sdf1.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
             d = sdf1.parse(timestamp);
         } catch (ParseException e) {
             e.printStackTrace();

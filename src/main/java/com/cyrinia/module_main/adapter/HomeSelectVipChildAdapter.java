@@ -66,16 +66,15 @@ public class HomeSelectVipChildAdapter extends RecyclerView.Adapter<HomeSelectVi
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        // Only the last row is ever set to hide its line and none is set back, so a recycled
-        // holder can keep the line hidden on a row that is not last.
-        if (position==childAccounts.size()-1){
-            holder.setViewLineVisibility(false);
-        }
+        // The last row hides its line and every other row shows it, so a recycled holder never
+        // keeps the line hidden on a row that is not last.
+        holder.setViewLineVisibility(position!=childAccounts.size()-1);
         HomeSelectChildBean childAccountInfo=childAccounts.get(position);
         Glide.with(context)
                 .load(childAccountInfo.getChildHead())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(holder.childHead);
+        holder.setViewSelect(childAccountInfo.isSelectChild());
 
         // The listener captures this row's bean and is replaced on every bind, so a recycled view
         // never toggles an earlier row's bean.
@@ -84,8 +83,8 @@ public class HomeSelectVipChildAdapter extends RecyclerView.Adapter<HomeSelectVi
                     @Override
                     public void onClick(View v) {
                         childAccountInfo.setSelectChild(!childAccountInfo.isSelectChild());
-                        // The icon is set only after a tap, not during bind, so a bean that starts
-                        // selected or a recycled view can show the wrong icon until it is tapped.
+                        // The icon is set during bind and again after each tap, so it follows the
+                        // bean's selection.
                         holder.setViewSelect(childAccountInfo.isSelectChild());
                     }
                 }

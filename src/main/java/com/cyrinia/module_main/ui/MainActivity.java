@@ -601,7 +601,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         setSnackBar();
 
         // Several handles are registered here; operationDialog is never assigned, so it stays
-        // null. showSnackBar is not registered here but is removed in onDestroy.
+        // null. showSnackBar is registered here too and removed in onDestroy.
         RxSubscriptions.add(subscribe);
         RxSubscriptions.add(accoutBean);
         RxSubscriptions.add(notification);
@@ -609,6 +609,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         RxSubscriptions.add(notification);
         RxSubscriptions.add(deleteParent);
         RxSubscriptions.add(userShowPop);
+        RxSubscriptions.add(showSnackBar);
     }
 
     private void setSnackBar() {

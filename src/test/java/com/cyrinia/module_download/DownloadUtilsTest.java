@@ -124,6 +124,21 @@ public class DownloadUtilsTest {
         assertInstallerOpensThePackage(app);
     }
 
+    /**
+     * 稍后再说 on the splash goes on to the next page at once; the splash's three seconds passing
+     * afterwards opens no second one.
+     */
+    @Test
+    public void laterOnTheSplashOpensTheNextPageOnce() {
+        AppDriver app = new AppDriver().start().click("tv_sure");
+        app.restart();
+        assertTrue(app.waitUntil(2, () -> app.screen().contains("#mBtn_cancel \"稍后再说\"")));
+        app.click("mBtn_cancel");
+        Class<?> next = app.current().getClass();
+        app.waitSeconds(4);
+        assertEquals(1, app.activities().stream().filter(a -> a.getClass() == next && !a.isFinishing()).count());
+    }
+
     @Test
     public void anUnservedPackageLeavesTheDownloadToTheBackgroundAndTheNextCheckSaysSo() {
         served = false;

@@ -102,12 +102,7 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
     }
 
     private void initObserve() {
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                inMain();
-            }
-        }, 3000);
+        handler.postDelayed(inMainRunnable, 3000);
 
         viewModel.getDownload().observe(this, new Observer<GetUpdateBean>() {
             @Override
@@ -208,7 +203,7 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
                                         @Override
                                         protected void error(BaseDownloadTask task, Throwable e) {
                                             //下载错误
-
+                                            yes.setVisibility(View.VISIBLE);
                                         }
 
                                         @Override
@@ -220,6 +215,7 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
                     });
                     if (getUpdateBean.getData().getUpdateType() == 3) {
                         //强制更新
+                        handler.removeCallbacks(inMainRunnable);
                         dialog.show();
                     } else {
                         //非强制更新
@@ -293,6 +289,7 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
 
         if (integer == 3) {
             cancel.setVisibility(View.GONE);
+            handler.removeCallbacks(inMainRunnable);
         }
         dialog.show();
     }
@@ -351,6 +348,7 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
     }
 
     private void inMain() {
+        handler.removeCallbacks(inMainRunnable);
         if (Constant.ISLONGIN) {
             if (isIntent) {
                 //正常登录跳转
@@ -468,5 +466,21 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(inMainRunnable);
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
+    }
+
     private Disposable subscribe;
+    private final Handler handler = new Handler();
+    private final Runnable inMainRunnable = new Runnable() {
+        @Override
+        public void run() {
+            inMain();
+        }
+    };
 }

@@ -32,7 +32,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -538,7 +537,6 @@ public class ParentUtils {
         // Any exception, such as an unparsable date or a non-numeric bindValidity, returns a bean
         // with false instead of throwing.
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("dd");
             if("-1".equals(vipType)){
                 Date d1 = DateUtil.strToDate(DateUtil.longToDateString2(DateUtil.strToDateLong(createTime).getTime()));
                 long l = System.currentTimeMillis();
@@ -556,7 +554,7 @@ public class ParentUtils {
                 // At or after the deadline, it returns false.
                 if(l<finalDate){
                     //判断时间是否到
-                    String format = sdf.format(new Date(finalDate - l));
+                    String format = String.valueOf((finalDate - l + 86400000L - 1) / 86400000L);
                     KLog.d("<<我的界面提示>> format: "+format);
                     //处理根据天数减去天数的
                     String osIntHint = promptContent
@@ -651,9 +649,8 @@ public class ParentUtils {
                 //判断时间是否到
                 boolean compare = currentTime<finalDate;
                 String format ="";
-                SimpleDateFormat sdf = new SimpleDateFormat("dd");
                 if (compare){
-                    format = sdf.format(new Date(finalDate -currentTime));
+                    format = String.valueOf((finalDate - currentTime + 86400000L - 1) / 86400000L);
                     KLog.d("<<我的界面提示>> format: "+format);
                     //处理根据天数减去天数的
                     String osIntHint = promptContent

@@ -36,7 +36,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -316,6 +315,11 @@ public class MainActivityViewModel extends BaseViewModel {
                                                                 paySuccess();
                                                             }
                                                         }
+                                                    }, new Consumer<Throwable>() {
+                                                        @Override
+                                                        public void accept(Throwable throwable) throws Exception {
+                                                            KLog.d("<<首页获取弹窗>> 开通孩子会员失败: " + throwable.getMessage());
+                                                        }
                                                     });
                                         }
                                         /*****************************************************************************
@@ -424,15 +428,13 @@ public class MainActivityViewModel extends BaseViewModel {
                                         KLog.d("<<首页获取弹窗>> Integer.parseInt(bindValidity): " + Integer.parseInt(bindValidity));
                                         KLog.d("<<首页获取弹窗>> finalDays: " + finalDays);
                                         KLog.d("<<首页获取弹窗>> finalDate: " + finalDate);
-                                        // The format pattern "dd" yields a two-digit day-of-month
-                                        // string for the Date built from the millisecond
-                                        // difference, using the default time zone.
-                                        SimpleDateFormat format = new SimpleDateFormat("dd");
                                         // A positive remaining time shows the dialog with both the
                                         // days placeholder and the limit placeholder filled in.
                                         // Otherwise a hidden bean with code -1 is emitted.
                                         if (currentTimeMillis < finalDate) {
-                                            String limit = format.format(new Date(finalDate - currentTimeMillis));
+                                            // The limit is the remaining time counted in whole
+                                            // days, rounded up.
+                                            String limit = String.valueOf((finalDate - currentTimeMillis + 86400000L - 1) / 86400000L);
                                             KLog.d("<<首页获取弹窗>> format: " + limit);
                                             String content = unFormatStr.replace(Constant.InterfacePrompt.defaultExVipDays, "<font color='#EB6A11'>" + experienceDays + "</font>")
                                                     .replace(Constant.InterfacePrompt.defaultExVipLimit, "<font color='#EB6A11'>" + limit + "</font>");

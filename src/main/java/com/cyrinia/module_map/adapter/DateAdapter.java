@@ -56,6 +56,7 @@ public class DateAdapter extends CommonRecyclerAdapter<DateBean> {
                 number.setBackgroundResource(R.drawable.date_unsel_shape);
                 number.setTextColor(Color.WHITE);
             }else{
+                number.setBackgroundResource(0);
                 number.setTextColor(Color.parseColor("#333333"));
             }
         }else{
@@ -68,6 +69,10 @@ public class DateAdapter extends CommonRecyclerAdapter<DateBean> {
             }else{
                 number.setTextColor(Color.parseColor("#333333"));
             }
+        }
+        if (o.isFlag()){
+            number.setBackgroundResource(R.drawable.date_sel_shape);
+            number.setTextColor(Color.WHITE);
         }
         // Only cells after today in the current month, or any cell in a later month or year,
         // respond to taps; earlier dates ignore clicks.

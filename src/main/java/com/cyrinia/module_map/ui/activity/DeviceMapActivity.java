@@ -113,7 +113,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
     /**
      * Runs on the main thread, so map and UI calls in each case are allowed. Each track case
      * reposts itself every 15 s. The chain stops only when lastTrack or lastTrack2 is null, or
-     * when the messages are removed in onStop, onDestroy or on switching back to current position.
+     * when the messages are removed in onStop, onDestroy or by the selectType observer.
      */
     Handler mapHandler = new Handler() {
         @Override
@@ -156,7 +156,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
                     }
                     break;
                 // Same polling as the first device, but for the second device ID. It is only
-                // started when isOtherDevice is true, except on resume.
+                // started when isOtherDevice is true.
                 case CHILD_CURR_TRACK_MESSAGE_TYPE2:
                     if (parentMarker != null) {
                         parentMarker.remove();
@@ -223,15 +223,15 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
                 ActivityCompat.requestPermissions(this, this.permission, 100);
         } else {
             //已授权
+            MapsInitializer.updatePrivacyShow(this, true, true);
+            MapsInitializer.updatePrivacyAgree(this, true);
+            AMapLocationClient.updatePrivacyShow(this, true, true);
+            AMapLocationClient.updatePrivacyAgree(this, true);
+            Constant.MAP_CHILD_IS_REFRESH = false;
+            ARouter.getInstance().inject(this);
+            new TestGpsListener(this, this);
+            KLog.d("parentIsOpenGps: " + TestGpsListener.isOPen(this));
             if (mLocationClient != null) {
-                MapsInitializer.updatePrivacyShow(this, true, true);
-                MapsInitializer.updatePrivacyAgree(this, true);
-                AMapLocationClient.updatePrivacyShow(this, true, true);
-                AMapLocationClient.updatePrivacyAgree(this, true);
-                Constant.MAP_CHILD_IS_REFRESH = false;
-                ARouter.getInstance().inject(this);
-                new TestGpsListener(this, this);
-                KLog.d("parentIsOpenGps: " + TestGpsListener.isOPen(this));
                 startParentLocation();
             }
         }
@@ -282,7 +282,8 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
             }
         }
         // onStop removed the polling messages, so they are restarted when the page was in
-        // live-track mode.
+        // live-track mode. refreshMap below re-emits that mode, and its observer replaces them,
+        // so one chain runs per device.
         if (clickTrackType == 2) {
             mapHandler.sendEmptyMessage(CHILD_CURR_TRACK_MESSAGE_TYPE);
             mapHandler.sendEmptyMessage(CHILD_CURR_TRACK_MESSAGE_TYPE2);
@@ -317,6 +318,10 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
         mapHandler.removeMessages(CHILD_CURR_TRACK_MESSAGE_TYPE);
         mapHandler.removeMessages(CHILD_CURR_TRACK_MESSAGE_TYPE2);
         mapHandler.removeMessages(PARENT_SWITCH_LOCATION_MESSAGE_TYPE);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         ChildUtils.getCurrentSelectChild().setChildAccountId(ChildUtils.getCurrentSelectChild().getChildAccountId());
     }
 
@@ -347,13 +352,15 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
                 e.printStackTrace();
             }
             mLocationOption = new AMapLocationClientOption();// 初始化定位参数
-            mLocationClient.setLocationListener(this);
-            mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);//设置定位模式为低功耗模式
-            mLocationClient.setLocationOption(mLocationOption);
-            // These options are set after setLocationOption has already been called with the same
-            // option object.
-            mLocationOption.setOnceLocation(true);
-            mLocationOption.setOnceLocationLatest(true);
+            if (mLocationClient != null) {
+                mLocationClient.setLocationListener(this);
+                mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);//设置定位模式为低功耗模式
+                mLocationClient.setLocationOption(mLocationOption);
+                // These options are set after setLocationOption has already been called with the same
+                // option object.
+                mLocationOption.setOnceLocation(true);
+                mLocationOption.setOnceLocationLatest(true);
+            }
             if (Constant.ISLONGIN && TestGpsListener.isOPen(DeviceMapActivity.this))
                 startParentLocation();
         }
@@ -558,6 +565,8 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
                     case 2:// 实时轨迹
                         ((DeviceMapActivityViewModel) viewModel).pageTitle.setValue("实时轨迹");
                         ((DeviceMapActivityViewModel) viewModel).btnTitle.setValue("当前位置");
+                        mapHandler.removeMessages(CHILD_CURR_TRACK_MESSAGE_TYPE);
+                        mapHandler.removeMessages(CHILD_CURR_TRACK_MESSAGE_TYPE2);
                         mapHandler.sendEmptyMessage(CHILD_CURR_TRACK_MESSAGE_TYPE);
                         if (isOtherDevice) {
                             mapHandler.sendEmptyMessage(CHILD_CURR_TRACK_MESSAGE_TYPE2);
@@ -883,6 +892,10 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
     public void onLocationChanged(AMapLocation aMapLocation) { //定位回调
         if (aMapLocation != null) {
             mLocationClient.stopLocation();
+            if (aMapLocation.getErrorCode() != 0) {
+                KLog.d("<<开启定位 定位>> errorCode: " + aMapLocation.getErrorCode());
+                return;
+            }
             setParentLocation(aMapLocation);
             boolean loginSuccess = Constant.locatedStatus;
             if (!loginSuccess) {

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceMapActivityTest {
@@ -74,5 +75,24 @@ public class DeviceMapActivityTest {
         driver.click("relative_history_trajectory").waitUntil(10, () -> driver.topDialog() != null);
         assertNotNull(driver.topDialog());
         driver.find("btn_op_vip");
+    }
+
+    /** Without a fix from the phone, navigation says the parent's position is missing, rather than starting at 0,0. */
+    @Test
+    public void failedFixGivesNoNavigationOrigin() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "14");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY);
+        io(() -> {
+            reports().insertHistoricalTrackDbList(Arrays.asList(c.fix("学院路30号", 39.99, 116.35, System.currentTimeMillis())));
+            return true;
+        });
+        AppDriver driver = new AppDriver();
+        ARouter.getInstance().build("/map/Map").navigation(driver.app());
+        driver.waitUntil(10, () -> driver.current() instanceof DeviceMapActivity && driver.screen().contains("centre 39.99000,116.35000"));
+        driver.click("relative_navi_btn");
+        assertEquals("家长位置出现问题不能去导航", ShadowToast.getTextOfLatestToast());
     }
 }

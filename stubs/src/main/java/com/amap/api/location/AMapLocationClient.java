@@ -40,6 +40,11 @@ public class AMapLocationClient {
         main.removeCallbacks(deliver);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void deliver() {
         if (listener != null) listener.onLocationChanged(current());
     }

@@ -253,11 +253,11 @@ public class MapHistoryActivity extends BaseActivity<ActivityMapHistoryBinding, 
         Long startTime = MapHistoryActivityViewModel.getSpecifyTime(date, 0, 0, 0, 0, 0);
         Long endTime = MapHistoryActivityViewModel.getSpecifyTime(date, 0, 23, 59, 59, 999);
         List<String> currChildDevice = ChildUtils.getCurrChildDevice(ChildUtils.getCurrentSelectChild().getMapChildId());
-        // Only the first device of the selected child is loaded here. With no devices the name
-        // shows "..." and no query is made.
+        // The device already chosen is kept while the selected child still has it, otherwise the
+        // first device is loaded. With no devices the name shows "..." and no query is made.
         if (currChildDevice.size() != 0) {
             //初始化当前的轨迹
-            String deviceId = currChildDevice.get(0);
+            String deviceId = currChildDevice.contains(deviceID) ? deviceID : currChildDevice.get(0);
             String currChildDeviceName = ChildUtils.getCurrChildDeviceName(deviceId);
             viewModel.getDateChildHistoryTrack(startTime, endTime, deviceId);
             viewModel.childDeviceName.setValue(currChildDeviceName);
@@ -334,6 +334,9 @@ public class MapHistoryActivity extends BaseActivity<ActivityMapHistoryBinding, 
                 geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                     @Override
                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                            return;
+                        }
                         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
 
                         int aois = regeocodeAddress.getAois().size();
@@ -607,6 +610,7 @@ public class MapHistoryActivity extends BaseActivity<ActivityMapHistoryBinding, 
                     // Scrolling to the current day fires onCalendarSelect, which reloads the track
                     // using the deviceID just stored. The ID therefore has to be set before this
                     // call.
+                    isDayStep = true;
                     binding.haibinCalendar.scrollToCurrent(true);
                     viewModel.childDeviceName.setValue(deviceName);
                     MapHistoryActivity.this.deviceName = deviceName;
@@ -622,12 +626,14 @@ public class MapHistoryActivity extends BaseActivity<ActivityMapHistoryBinding, 
         if (v.getId() == R.id.day_before_btn) {
             Calendar calendar = binding.haibinCalendar.getSelectedCalendar();
             List<Integer> currDayLess = viewModel.getCurrDayLess(calendar.getYear(), calendar.getMonth(), calendar.getDay());
+            isDayStep = true;
             binding.haibinCalendar.scrollToCalendar(currDayLess.get(0), currDayLess.get(1), currDayLess.get(2));
         }
 
         if (v.getId() == R.id.day_next_btn) {
             Calendar calendar = binding.haibinCalendar.getSelectedCalendar();
             List<Integer> currDayPlus = viewModel.getCurrDayPlus(calendar.getYear(), calendar.getMonth(), calendar.getDay());
+            isDayStep = true;
             binding.haibinCalendar.scrollToCalendar(currDayPlus.get(0), currDayPlus.get(1), currDayPlus.get(2));
         }
 
@@ -706,6 +712,7 @@ public class MapHistoryActivity extends BaseActivity<ActivityMapHistoryBinding, 
 
     private Date date = new Date();
     private boolean isMonthChange = true;
+    private boolean isDayStep = false;
 
     @Override
     public void onCalendarOutOfRange(Calendar calendar) {
@@ -744,6 +751,7 @@ public class MapHistoryActivity extends BaseActivity<ActivityMapHistoryBinding, 
         }
         KLog.d("changshiChange: 日回调1" + isMonthChange);
         isMonthChange = true;
+        isDayStep = false;
     }
 
     @Override
@@ -761,9 +769,9 @@ public class MapHistoryActivity extends BaseActivity<ActivityMapHistoryBinding, 
 
     @Override
     public void onMonthChange(int year, int month) {
-        // Marks the next onCalendarSelect as coming from month paging, so it will not reload the
-        // track.
+        // Unless a day button or a device choice caused it, marks the next onCalendarSelect as
+        // coming from month paging, so it will not reload the track.
         KLog.d("changshiChange  月回调: " + isMonthChange);
-        isMonthChange = false;
+        isMonthChange = isDayStep;
     }
 }

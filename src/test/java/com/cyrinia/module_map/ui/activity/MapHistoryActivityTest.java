@@ -69,4 +69,34 @@ public class MapHistoryActivityTest {
         assertEquals("仿佛没有这一天的轨迹呢~", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, driver.current().findViewById(com.cyrinia.module_map.R.id.map_content).getVisibility());
     }
+
+    private static AppDriver openHistory() {
+        AppDriver driver = new AppDriver();
+        ARouter.getInstance().build("/map/Map").navigation(driver.app());
+        driver.settle();
+        driver.click("relative_history_trajectory");
+        driver.waitUntil(10, () -> driver.current() instanceof MapHistoryActivity);
+        return driver;
+    }
+
+    /** From the 1st, the day before is the last day of the month before, and its track is shown. */
+    @Test
+    public void dayBeforeTheFirstIsTheLastDayOfTheMonthBefore() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "11");
+        c.setPaid();
+        Calendar last = Calendar.getInstance();
+        last.set(Calendar.DAY_OF_MONTH, 1);
+        last.add(Calendar.DAY_OF_MONTH, -1);
+        last.set(Calendar.HOUR_OF_DAY, 9);
+        io(() -> {
+            reports().insertHistoricalTrackDbList(Arrays.asList(c.fix("颐和园路5号", 39.99, 116.30, last.getTimeInMillis())));
+            return true;
+        });
+        AppDriver driver = openHistory();
+        driver.click("date_text").click("1").click("day_before_btn")
+                .waitUntil(10, () -> driver.screen().contains("最后位置：颐和园路5号"));
+        assertEquals(last.get(Calendar.YEAR) + "-" + (last.get(Calendar.MONTH) + 1) + "-" + last.get(Calendar.DAY_OF_MONTH),
+                ((TextView) driver.find("date_text")).getText().toString());
+        assertEquals("最后位置：颐和园路5号", ((TextView) driver.find("addrstr_text")).getText().toString());
+    }
 }

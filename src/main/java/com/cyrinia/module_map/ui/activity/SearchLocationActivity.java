@@ -97,6 +97,18 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
         super.onDestroy();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("tip", tip);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        tip = savedInstanceState.getParcelable("tip");
+    }
+
     //输入提示的异步回调，只保留有坐标和地址的结果
     @Override
     public void onGetInputtips(List<Tip> tipList, int rCode) {

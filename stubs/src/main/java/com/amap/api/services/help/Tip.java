@@ -1,11 +1,31 @@
 // Stand-in for AMap search's Tip: one suggested place.
 package com.amap.api.services.help;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.amap.api.services.core.LatLonPoint;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Tip {
+public class Tip implements Parcelable {
+    public static final Creator<Tip> CREATOR = new Creator<Tip>() {
+        @Override
+        public Tip createFromParcel(Parcel in) {
+            try {
+                return new Tip(new JSONObject(in.readString()));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public Tip[] newArray(int size) {
+            return new Tip[size];
+        }
+    };
+
     private final JSONObject place;
 
     Tip(JSONObject place) {
@@ -40,5 +60,15 @@ public class Tip {
 
     public String getTypeCode() {
         return place.optString("typeCode");
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(place.toString());
     }
 }

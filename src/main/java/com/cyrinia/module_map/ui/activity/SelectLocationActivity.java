@@ -228,6 +228,10 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         if (mapHandler!=null){
             // Drops any pending GPS check so handleMessage does not open a dialog on a destroyed
             // activity.
@@ -527,9 +531,9 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        // Every non-null fix overwrites the parent's coordinates and resets the radius to 50. The
-        // fix is not checked for an error code, so a failed fix can replace earlier values.
-        if (amapLocation != null) {
+        // Every successful fix overwrites the parent's coordinates and resets the radius to 50. A
+        // fix with a non-zero error code leaves earlier values in place and hides the card.
+        if (amapLocation != null && amapLocation.getErrorCode() == 0) {
             binding.cardYourLocation.setVisibility(View.VISIBLE);
             parentCurrAddress = amapLocation.getAddress();
             parentCurrLatitude = amapLocation.getLatitude();

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -134,5 +135,18 @@ public class SelectLocationActivityTest {
         assertEquals("学校", result.getStringExtra("selectTitle"));
         assertEquals(200, result.getDoubleExtra("selectRadius", 0), 1e-9);
         assertEquals(39.99, result.getDoubleExtra("selectLocationLat", 0), 1e-9);
+    }
+
+    /** A phone without a fix offers no place of its own, rather than one at 0,0 with no address. */
+    @Test
+    public void failedFixOffersNoParentPlace() throws Exception {
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY);
+        BoundChild c = new BoundChild("13918708" + "13");
+        ARouter.getInstance().build("/map/SelectLocation").withString("childDeviceId", c.deviceId).navigation(driver.app());
+        driver.waitUntil(10, () -> driver.current() instanceof SelectLocationActivity);
+        TextView parent = driver.current().findViewById(com.cyrinia.module_map.R.id.tv_your_location_select_location_item_desc);
+        driver.waitUntil(10, () -> "暂无您的位置".contentEquals(parent.getText()));
+        assertEquals("暂无您的位置", parent.getText().toString());
+        assertEquals(View.GONE, driver.current().findViewById(com.cyrinia.module_map.R.id.card_your_location).getVisibility());
     }
 }

@@ -42,6 +42,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -62,6 +63,8 @@ import me.goldze.mvvmhabit.utils.KLog;
 public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding, MapToHomeNaviFragmentViewModel> {
     private AMap map;
     private Disposable subscribe;
+    private final CompositeDisposable locationDisposables = new CompositeDisposable();
+    private SimpleTarget<Drawable> avatarTarget;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,17 +72,26 @@ public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         // The map is cleared before the MapView is destroyed; after MapView.onDestroy the map
         // object must not be touched.
-        super.onDestroy();
+        cancelLocationLoad();
         if (map != null) {
             map.clear();
         }
         binding.mapView.onDestroy();
         // Drops the RxBus subscription registered in initData so refresh events stop reaching this
-        // fragment.
+        // view.
         RxSubscriptions.remove(subscribe);
+        super.onDestroyView();
+    }
+
+    private void cancelLocationLoad() {
+        locationDisposables.clear();
+        if (avatarTarget != null) {
+            Glide.with(getActivity().getApplicationContext()).clear(avatarTarget);
+            avatarTarget = null;
+        }
     }
 
     @Override
@@ -132,7 +144,7 @@ public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding
             viewModel.getChildCurrLocation(devices);
         }
         // Each list published by the view model redraws the map through initLocation.
-        viewModel.childLocation.observe(this, this::initLocation);
+        viewModel.childLocation.observe(getViewLifecycleOwner(), this::initLocation);
     }
 
     private void initRxBus() {
@@ -222,6 +234,7 @@ public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding
      * Description: 儿童当前位置 家的导航界面地图显示
      */
     private void initLocation(List<HistoricalTrackDb> list) {
+        cancelLocationLoad();
         // An empty or null result removes any marker left from an earlier child or refresh.
         if (list == null || list.size() == 0) {
             if (map != null) {
@@ -259,7 +272,7 @@ public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding
 
                 // The child's account info is read on the io thread and handled on the main
                 // thread, where the avatar is loaded and the marker is added.
-                Observable.create(new ObservableOnSubscribe<List<ChildAccountInfo>>() {
+                locationDisposables.add(Observable.create(new ObservableOnSubscribe<List<ChildAccountInfo>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ChildAccountInfo>> emitter) throws Exception {
                         List<ChildAccountInfo> list = viewModel.getReportRepository().queryChildAccountInfoById(ChildUtils.getCurrentSelectChild().getChildAccountId());
@@ -280,7 +293,7 @@ public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding
                                 ImageView imageView = view.findViewById(R.id.iv_head_marker);
                                 // The marker is added only after the avatar loads; if the image
                                 // fails to load, no marker is shown.
-                                Glide.with(getActivity()).asDrawable().load(childAccountInfo.getProfilePictrue()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(new SimpleTarget<Drawable>() {
+                                avatarTarget = Glide.with(getActivity()).asDrawable().load(childAccountInfo.getProfilePictrue()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(new SimpleTarget<Drawable>() {
 
                                     @Override
                                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -301,7 +314,7 @@ public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
                             }
-                        });
+                        }));
                 break;
             case 2:
                 //当前位置dj vs 家的位置
@@ -351,7 +364,7 @@ public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding
                 markerOptions_dj.visible(true);
                 markerOptions_home.visible(true);
 
-                Observable.create(new ObservableOnSubscribe<List<ChildAccountInfo>>() {
+                locationDisposables.add(Observable.create(new ObservableOnSubscribe<List<ChildAccountInfo>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ChildAccountInfo>> emitter) throws Exception {
                         List<ChildAccountInfo> list = viewModel.getReportRepository().queryChildAccountInfoById(ChildUtils.getCurrentSelectChild().getChildAccountId());
@@ -370,7 +383,7 @@ public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding
 
                                 View view_dj = LayoutInflater.from(getActivity()).inflate(R.layout.head_bg_layout_end, null);
                                 ImageView imageView_dj = view_dj.findViewById(R.id.iv_head_marker);
-                                Glide.with(getActivity()).asDrawable().load(childAccountInfo.getProfilePictrue()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(new SimpleTarget<Drawable>() {
+                                avatarTarget = Glide.with(getActivity()).asDrawable().load(childAccountInfo.getProfilePictrue()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(new SimpleTarget<Drawable>() {
 
                                     @Override
                                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -398,7 +411,7 @@ public class MapToHomeNaviFragment extends BaseFragment<MapToHomeFragmentBinding
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
                             }
-                        });
+                        }));
 
 
                 break;

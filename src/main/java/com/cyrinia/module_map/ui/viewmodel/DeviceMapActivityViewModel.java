@@ -343,8 +343,8 @@ public class DeviceMapActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * Holds the most recently shown navigation dialog, so the menu handlers can close it after
-     * launching an app.
+     * Not assigned by showNaviAppDialog; the menu handlers close the dialog through a local
+     * holder after launching an app.
      */
     BottomDialog dialog = null;
 
@@ -357,12 +357,13 @@ public class DeviceMapActivityViewModel extends BaseViewModel {
         boolean baiDu = checkApkExist(activity, "com.baidu.BaiduMap");
         boolean autoNavi = checkApkExist(activity, "com.autonavi.minimap");
         boolean tencentMap = checkApkExist(activity, "com.tencent.map");
+        BottomDialog[] shown = new BottomDialog[1];
         BottomDialog.Builder builder = new BottomDialog.Builder(activity);
         builder.setTitle(activity.getString(R.string.map_please_select_a_map));
         List<String> names = new ArrayList<>();
         if (baiDu){
             names.add(activity.getString(R.string.map_baidu_map));
-            // The click handlers read the dialog field when clicked. That field is set only after
+            // The click handlers read the local holder when clicked. It is set only after
             // builder.create below, so the clicks must happen after show.
             builder.addMenu(activity.getString(R.string.map_baidu_map), v -> {
                 Toast.makeText(activity, activity.getString(R.string.map_baidu_map), Toast.LENGTH_SHORT).show();
@@ -372,7 +373,7 @@ public class DeviceMapActivityViewModel extends BaseViewModel {
                 // coordinate system they use.
                 baiduIntent.setData(Uri.parse("baidumap://map/walknavi?origin="+curr_lat+","+curr_lon+"&destination="+target_lat+","+target_lon+"&coord_type=bd09ll&src=andr.baidu.openAPIdemo"));
                 activity.startActivity(baiduIntent);
-                dialog.cancel();
+                shown[0].cancel();
             });
         }
         if (autoNavi){
@@ -387,7 +388,7 @@ public class DeviceMapActivityViewModel extends BaseViewModel {
                 Intent autoNaviIntent = new Intent("android.intent.action.VIEW", uri);
                 autoNaviIntent.addCategory("android.intent.category.DEFAULT");
                 activity.startActivity(autoNaviIntent);
-                dialog.cancel();
+                shown[0].cancel();
             });
         }
         if (tencentMap){
@@ -400,11 +401,11 @@ public class DeviceMapActivityViewModel extends BaseViewModel {
                 Intent tencentMapIntent = new Intent();
                 tencentMapIntent.setData(uri);
                 activity.startActivity(tencentMapIntent);
-                dialog.cancel();
+                shown[0].cancel();
             });
         }
-        dialog = builder.create();
-        dialog.show();
+        shown[0] = builder.create();
+        shown[0].show();
     }
 
     /**
@@ -452,10 +453,14 @@ public class DeviceMapActivityViewModel extends BaseViewModel {
                             if (min_now-min_log==0){
                                 stringBuilder.append(Math.abs(sec_now - sec_log)).append("秒之前 ");
                             }else {
-                                // Math.abs is applied to each field separately, so the seconds
-                                // part is the absolute field gap and not a borrowed difference.
-                                // For example, 10:03:50 to 10:05:10 shows "2分钟40秒之前".
-                                stringBuilder.append(Math.abs(min_now-min_log)).append("分钟").append(Math.abs(sec_now - sec_log)).append("秒之前 ");
+                                // The seconds part borrows from the minutes, so the gap is the
+                                // true elapsed time. For example, 10:03:50 to 10:05:10 shows
+                                // "1分钟20秒之前", and 10:03:50 to 10:04:10 shows "20秒之前".
+                                int gap = (min_now-min_log)*60 + sec_now - sec_log;
+                                if (gap >= 60){
+                                    stringBuilder.append(gap / 60).append("分钟");
+                                }
+                                stringBuilder.append(gap % 60).append("秒之前 ");
                             }
 
                         }else {

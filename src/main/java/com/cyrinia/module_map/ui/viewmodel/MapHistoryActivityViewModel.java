@@ -240,9 +240,9 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
      * 获取前一天的年、月、日
      */
     public List<Integer> getCurrDayLess(int currYear, int currMonth, int currDay) {
-        // Month lengths are hardcoded. Months 1, 3, 5, 8, 10 and 12 are treated as 31-day months
-        // and every other month as 30 days. There is no leap-year handling, and the rollover from
-        // January goes to December of the previous year. The result is [year, month, day].
+        // Day 1 goes back to the last day of the previous month, with leap years counted, and the
+        // rollover from January goes to December of the previous year. The result is
+        // [year, month, day].
         List<Integer> currDayList = new ArrayList<>();
         switch (currMonth) {
 
@@ -261,18 +261,19 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
                         currMonth = 12;
                     } else {
                         currMonth = currMonth - 1;
+                        currDay = getMonthDays(currYear, currMonth);
                     }
                 }
                 break;
 
             default:
-                // Day 1 of any month not in the list above goes back to day 30 of the previous
-                // month, whatever that month's real length is.
+                // Day 1 of any month not in the list above goes back to the last day of the
+                // previous month.
                 if (currDay != 1) {
                     currDay = currDay - 1;
                 } else {
-                    currDay = 30;
                     currMonth = currMonth - 1;
+                    currDay = getMonthDays(currYear, currMonth);
                 }
                 break;
         }
@@ -282,12 +283,26 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
         return currDayList;
     }
 
+    private static int getMonthDays(int year, int month) {
+        switch (month) {
+            case 2:
+                return ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) ? 29 : 28;
+            case 4:
+            case 6:
+            case 9:
+            case 11:
+                return 30;
+            default:
+                return 31;
+        }
+    }
+
     /**
      * 获取后一天的年、月、日
      */
     public List<Integer> getCurrDayPlus(int currYear, int currMonth, int currDay) {
-        // This mirrors getCurrDayLess with the same month table. Day 31 in a listed month, or day
-        // 30 in any other month, rolls over to day 1. Only month 12 advances the year. The result
+        // This mirrors getCurrDayLess. Day 31 in a listed month, or the last day of any other
+        // month, rolls over to day 1. Only month 12 advances the year. The result
         // is [year, month, day].
         List<Integer> currDayList = new ArrayList<>();
         switch (currMonth) {
@@ -312,7 +327,7 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
                 break;
 
             default:
-                if (currDay != 30) {
+                if (currDay != getMonthDays(currYear, currMonth)) {
                     currDay = currDay + 1;
                 } else {
                     currDay = 1;
@@ -457,7 +472,7 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
         for (int i = 0; i < data.size(); i++) {
             if (i != 0) {
                 //前一次的数据
-                HistoricalTrackDb lastData = data.get(i - 1);
+                HistoricalTrackDb lastData = resultData.get(resultData.size() - 1);
                 HistoricalTrackDb currData = data.get(i);
                 double historyStartLat = Double.parseDouble(lastData.getTrackLat());
                 double historyStartLon = Double.parseDouble(lastData.getTrackLon());
@@ -470,19 +485,18 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
                         new DPoint(historyEndLat, historyEndLon));
 
                 if (accuracy != null) {
-                    // Skips a point that lies too close to the previous raw point. The threshold
+                    // Skips a point that lies too close to the last kept point. The threshold
                     // is the point's accuracy capped at 100 m, or 15 m when the accuracy is 0 or
                     // less. For example, accuracy 250 gives 100 m and accuracy 40 gives 40 m.
                     if (distance < ((accuracy > 0) ? ((accuracy > 100) ? 100 : accuracy) : 15)) {
-                        // The comparison is always made against the previous input point, not the
-                        // last point kept. Slow, steady drift can therefore be filtered out step
-                        // after step.
+                        // The comparison is made against the last point kept, so slow, steady
+                        // movement still adds up and is recorded.
                         continue;
                     }
                     resultData.add(currData);
                 } else {
                     // When the accuracy is missing, a point is kept only if it is more than 20 m
-                    // from the previous point.
+                    // from the last kept point.
                     if (distance > 20) {
                         resultData.add(currData);
                     }

@@ -99,4 +99,21 @@ public class MapHistoryActivityTest {
                 ((TextView) driver.find("date_text")).getText().toString());
         assertEquals("最后位置：颐和园路5号", ((TextView) driver.find("addrstr_text")).getText().toString());
     }
+
+    /** A slow walk, each step shorter than the 20 m a point must move, still leaves its track. */
+    @Test
+    public void slowWalkKeepsEveryOtherStep() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "12");
+        c.setPaid();
+        long start = at(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), 0);
+        io(() -> {
+            reports().insertHistoricalTrackDbList(Arrays.asList(c.fix("学院路1号", 39.9800, 116.35, start + 60_000),
+                    c.fix("学院路2号", 39.9801, 116.35, start + 120_000), c.fix("学院路3号", 39.9802, 116.35, start + 180_000),
+                    c.fix("学院路4号", 39.9803, 116.35, start + 240_000), c.fix("学院路5号", 39.9804, 116.35, start + 300_000)));
+            return true;
+        });
+        AppDriver driver = openHistory();
+        driver.waitUntil(10, () -> driver.screen().contains("最后位置：学院路5号"));
+        assertTrue(driver.screen().contains("line of 3 points"));
+    }
 }

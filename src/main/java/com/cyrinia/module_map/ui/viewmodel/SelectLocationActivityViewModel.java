@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -55,8 +56,8 @@ public class SelectLocationActivityViewModel extends BaseViewModel {
 
     public void getChildHistoryTrack(String childTerminalId) {
         Observable.create((ObservableOnSubscribe<List<HistoricalTrackDb>>) emitter -> {
-            // Posts the repository result unchanged, so null or empty lists reach childLocation as
-            // they are.
+            // Posts the repository result unchanged. A failed query, or a null result, posts an
+            // empty list, so the screen shows that there is no track.
             emitter.onNext(reportRepository.queryHistoricalTrackDbByDeviceId(childTerminalId));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -66,6 +67,7 @@ public class SelectLocationActivityViewModel extends BaseViewModel {
                         },
                         error -> {
                             error.printStackTrace();
+                            childLocation.setValue(new ArrayList<>());
                         });
     }
 

@@ -188,9 +188,10 @@ public class ChildConsumeAdapter extends RecyclerView.Adapter<ChildConsumeAdapte
 
     /**
      * Loads the avatar on the io thread and binds it on the main thread; if the holder is recycled
-     * before the result arrives, the image lands on the row now bound to it.
+     * to another child's bill before the result arrives, the image is only cached.
      */
     private void getChildPhoto(final String accountId, final ViewHolder holder) {
+        Glide.with(context).load((String) null).into(holder.ivChildIcon);
         //通过孩子账号id获取孩子对应的头像
         Observable.create(new ObservableOnSubscribe<List<ChildAccountInfo>>() {
             @Override
@@ -203,13 +204,17 @@ public class ChildConsumeAdapter extends RecyclerView.Adapter<ChildConsumeAdapte
                 .subscribe(new Consumer<List<ChildAccountInfo>>() {
                     @Override
                     public void accept(List<ChildAccountInfo> childAccountInfos) throws Exception {
-                        // With no matching account the view is left as it is, so a recycled holder
-                        // can keep another child's avatar.
+                        // With no matching account the view stays cleared.
                         if (childAccountInfos == null || childAccountInfos.size() == 0) {
                             return;
                         }
                         KLog.i("孩子头像" + childAccountInfos.toString());
                         childPhoto.put(accountId, childAccountInfos.get(0).getProfilePictrue());
+                        int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION || consumeBeans == null || pos >= consumeBeans.size()
+                                || !accountId.equals(consumeBeans.get(pos).getCreator())) {
+                            return;
+                        }
                         Glide.with(context).load(childAccountInfos.get(0).getProfilePictrue()).into(holder.ivChildIcon);
                     }
                 }, new Consumer<Throwable>() {

@@ -82,8 +82,9 @@ public class ConsumeBillAdapter extends RecyclerView.Adapter<ConsumeBillAdapter.
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         //根据账单进行获取当前应用icon
         final Bill bill = allChildBill.get(position);
-        // Every bind starts two repository queries with no way to cancel them; a late result can
-        // overwrite a recycled holder's icon or name.
+        holder.boundBill = bill;
+        // Every bind starts two repository queries with no way to cancel them; a late result for a
+        // holder that has since been rebound is ignored.
         Observable.create(new ObservableOnSubscribe<List<PackageInformationDb>>() {
             @Override
             public void subscribe(ObservableEmitter<List<PackageInformationDb>> emitter) throws Exception {
@@ -95,6 +96,9 @@ public class ConsumeBillAdapter extends RecyclerView.Adapter<ConsumeBillAdapter.
                 .subscribe(new Consumer<List<PackageInformationDb>>() {
                     @Override
                     public void accept(List<PackageInformationDb> packageInformationDb) throws Exception {
+                        if (holder.boundBill != bill) {
+                            return;
+                        }
                         //当前数据为空时显示默认图标
                         if (packageInformationDb == null || packageInformationDb.size() == 0) {
                             Glide.with(context).load(R.mipmap.consume_app_hint_icon).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.ivIcon);
@@ -123,11 +127,15 @@ public class ConsumeBillAdapter extends RecyclerView.Adapter<ConsumeBillAdapter.
                 .subscribe(new Consumer<List<ChildAccountInfo>>() {
                     @Override
                     public void accept(List<ChildAccountInfo> childAccountInfos) throws Exception {
-                        // No match leaves the name view unchanged, so a recycled holder can show
-                        // the previous child's name.
+                        if (holder.boundBill != bill) {
+                            return;
+                        }
+                        // No match clears the name view.
                         if (childAccountInfos != null && childAccountInfos.size() > 0) {
                             ChildAccountInfo childAccountInfo = childAccountInfos.get(0);
                             holder.tvChildName.setText(childAccountInfo.getName());
+                        } else {
+                            holder.tvChildName.setText("");
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -165,6 +173,7 @@ public class ConsumeBillAdapter extends RecyclerView.Adapter<ConsumeBillAdapter.
         TextView tvAmount;
         TextView tvChildName;
         ImageView ivIcon;
+        Bill boundBill;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

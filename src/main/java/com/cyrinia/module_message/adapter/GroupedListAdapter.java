@@ -164,6 +164,7 @@ import me.goldze.mvvmhabit.utils.Utils;
                         int intMonth = Integer.parseInt(split[1]);
                         int day_temp = Integer.parseInt(day);
 
+                        date.setDate(1);
                         date.setYear(intDay - 1900);
                         // Date months are zero-based; the ternary gives the same result as
                         // intMonth - 1, so "03" becomes 2.
@@ -223,6 +224,8 @@ import me.goldze.mvvmhabit.utils.Utils;
          TextView tv_consume_bill_date = (TextView) holder.itemView.findViewById(R.id.tv_consume_bill_date);
         ImageView iv_consume_bill_icon = (ImageView) holder.itemView.findViewById(R.id.iv_consume_bill_icon);
         final Bill bill = mGroups.get(groupPosition).getChildren().get(childPosition);
+        tv_consume_bill_child_name.setText("");
+        tv_consume_bill_child_name.setTag(bill);
         // Logs "QQ" only for pay type 1; every other value is logged as "微信".
         KLog.d("billGetPayType: "+(bill.getPayAppType()==1?"QQ":"微信"));
         Observable.create(new ObservableOnSubscribe<List<PackageInformationDb>>() {
@@ -241,6 +244,7 @@ import me.goldze.mvvmhabit.utils.Utils;
                 .subscribe(new Consumer<List<PackageInformationDb>>() {
                     @Override
                     public void accept(List<PackageInformationDb> pack) throws Exception {
+                        if (tv_consume_bill_child_name.getTag() != bill) return;
                         if (pack != null && pack.size() != 0){
                             KLog.d("billCreatorNameNamePackName: "+pack.get(0).getPackageLabel());
                             Glide.with(context)
@@ -275,7 +279,7 @@ import me.goldze.mvvmhabit.utils.Utils;
                     @Override
                     public void accept(List<ChildAccountInfo> childAccountInfos) throws Exception {
                         // The device lookup runs only after an account is found; without an
-                        // account, the name view keeps its previous text.
+                        // account, the name view stays empty.
                         if (childAccountInfos != null && childAccountInfos.size() > 0){
                              ChildAccountInfo childAccountInfo = childAccountInfos.get(0);
                             Observable.create(new ObservableOnSubscribe<List<ChildDevicetInfoDb>>() {
@@ -290,6 +294,7 @@ import me.goldze.mvvmhabit.utils.Utils;
                                     .subscribe(new Consumer<List<ChildDevicetInfoDb>>() {
                                         @Override
                                         public void accept(List<ChildDevicetInfoDb> childDevicetInfoDbs) throws Exception {
+                                            if (tv_consume_bill_child_name.getTag() != bill) return;
                                             // Without a matching device only the child's name is
                                             // shown; otherwise the device name is added in
                                             // parentheses, for example "Name(Device)".

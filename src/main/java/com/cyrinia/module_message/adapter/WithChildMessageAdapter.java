@@ -75,9 +75,10 @@ public class WithChildMessageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         WithChildMessageHolder withChildMessageHolder = (WithChildMessageHolder) holder;
-        // The three queries below complete on their own; a recycled holder can get results from a
-        // row it no longer shows.
+        // The three queries below complete on their own; a result that arrives after the holder
+        // was bound to another child is dropped.
         ChildAccountInfo childAccountInfo = childAccountInfos.get(position);
+        withChildMessageHolder.itemView.setTag(childAccountInfo);
 
             Observable.create(new ObservableOnSubscribe<List<MessageDb>>(){
                 @Override
@@ -89,6 +90,7 @@ public class WithChildMessageAdapter extends RecyclerView.Adapter {
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MessageDb>>() {
                 @Override
                 public void accept(List<MessageDb> messageDbs) throws Exception {
+                    if (withChildMessageHolder.itemView.getTag() != childAccountInfo) return;
                     if(messageDbs==null||messageDbs.size()==0){
                         withChildMessageHolder.tvTime.setVisibility(View.INVISIBLE);
                     }else{
@@ -116,6 +118,7 @@ public class WithChildMessageAdapter extends RecyclerView.Adapter {
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MessageDb>>() {
                 @Override
                 public void accept(List<MessageDb> messageDbs) throws Exception {
+                    if (withChildMessageHolder.itemView.getTag() != childAccountInfo) return;
                     if(messageDbs==null||messageDbs.size()==0){
                         withChildMessageHolder.tv_child_unread_message_count.setVisibility(View.INVISIBLE);
                     }else{
@@ -145,6 +148,7 @@ public class WithChildMessageAdapter extends RecyclerView.Adapter {
             }).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MessageDb>>() {
                 @Override
                 public void accept(List<MessageDb> messageDbs) throws Exception {
+                    if (withChildMessageHolder.itemView.getTag() != childAccountInfo) return;
                     if(messageDbs!=null&&messageDbs.size()!=0){
                         // Here the last element is used as the latest; IDtype 3 means a pending
                         // apply request, whose raw JSON is replaced by a fixed prompt.

@@ -178,6 +178,10 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
                     }
                 }
             });
+        } else {
+            holder.tvTitle.setOnClickListener(null);
+            holder.tvSummary.setOnClickListener(null);
+            holder.tvTime.setOnClickListener(null);
         }
 
         holder.relativeRemove.setOnClickListener(new View.OnClickListener() {

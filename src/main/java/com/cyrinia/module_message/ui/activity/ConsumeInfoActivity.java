@@ -103,11 +103,11 @@ public class ConsumeInfoActivity extends BaseActivity<ActivityConsumeInfoBinding
         viewModel.allChildBill.observe(this, new Observer<List<Bill>>() {
             @Override
             public void onChanged(List<Bill> bills) {
-                // On an empty or null result only the placeholder is shown. The bills field and
-                // allBill keep the previous groups, so month and day jumps still search the old
-                // data.
+                // On an empty or null result only the placeholder is shown. The bills field keeps
+                // the previous result, and allBill is cleared so month jumps find no data.
                 if (bills == null || bills.size() == 0) {
                     KLog.d("startBill: 哈子信息长度:wei10 ");
+                    allBill = null;
                     binding.ivMyChildConsumeNotData.setVisibility(View.VISIBLE);
                     binding.recyclerChildBill.setVisibility(View.GONE);
                     binding.stickyChildBill.setVisibility(View.GONE);
@@ -357,8 +357,8 @@ public class ConsumeInfoActivity extends BaseActivity<ActivityConsumeInfoBinding
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM");
                     String timeStr = sdf.format(date);
                     binding.tvSelectMonth.setText(timeStr);
-                    // allBill is null until the first non-empty load. In that case every pick
-                    // falls through to the "no such month" toast.
+                    // allBill is null before the first non-empty load and after an empty one. In
+                    // that case every pick falls through to the "no such month" toast.
                     if (allBill != null) {
                         //根据年月找到对应消息;
                         //起始位置
@@ -396,10 +396,10 @@ public class ConsumeInfoActivity extends BaseActivity<ActivityConsumeInfoBinding
                             date1.setMinutes(59);
                             date1.setSeconds(59);
 
-                            // This gives the first instant of the selected month, parsed as GMT+8.
+                            // This gives the first instant of the selected month in local time.
                             // It is compared against a window ending at the key month's last
                             // second.
-                            Date dateServer = parseServerTime(sdf.format(date.getTime()));
+                            Date dateServer = new Date(date.getYear(), date.getMonth(), 1);
 
                             // The window's lower edge is date1 minus the value returned here. The
                             // selected month matches when its start lies inside that window.
@@ -533,9 +533,9 @@ public class ConsumeInfoActivity extends BaseActivity<ActivityConsumeInfoBinding
                 // day's start time.
                 if (bills1.get(j).getDealTime() >= groupBillBean.getTime() && bills1.get(j).getDealTime() < groupBillBean.getTime() + (1000 * 60 *60 *24)){
                     TopSmoothScroller topSmoothScroller = new TopSmoothScroller(ConsumeInfoActivity.this);
-                    // In the first group, bill j = 1 has list [0, 0, 1], so the target is 3 + 1 -
-                    // 2 = 2.
-                    topSmoothScroller.setTargetPosition(list.size() + j - 2 );
+                    // In the first group, bill j = 1 has list [0, 0, 1], so the target is 3 - 1
+                    // = 2.
+                    topSmoothScroller.setTargetPosition(list.size() - 1);
                     linearLayoutManager.startSmoothScroll(topSmoothScroller);
                     return;
                 }

@@ -2,6 +2,7 @@ package com.cyrinia.module_message.ui.activity;
 
 import static com.cyrinia.module_message.MessageTests.io;
 import static com.cyrinia.module_message.MessageTests.report;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.room.db.Bill;
@@ -20,6 +24,7 @@ import com.ixvatec.parents.AppDriver;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -118,5 +123,29 @@ public class ConsumeInfoActivityTest {
         assertTrue(screen, screen.contains("#tv_select_month \"" + new SimpleDateFormat("yyyy.MM").format(last.getTime()) + "\"")
                 && screen.contains("\"" + new SimpleDateFormat("yyyy年MM月").format(last.getTime()) + "\"") && !screen.contains("\"美团\""));
         assertNotEquals("查无此月消费", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dayPickerMovesTheListToThatDaysFirstBill() throws Exception {
+        String userId = MessageTests.login("13918709033");
+        ChildAccountInfo child = MessageTests.boundChild("小刚", "13918709133", "padev1870933");
+        // Six bills on 20 November 2025, six on the 10th, ten on the 5th; the list shows them newest first.
+        StringBuilder logInfos = new StringBuilder("[");
+        for (int i = 0; i < 22; i++) {
+            logInfos.append(i == 0 ? "" : ",").append("{\"payAppType\":2,\"amount\":1.0,\"dealTime\":")
+                    .append(new GregorianCalendar(2025, Calendar.NOVEMBER, i < 6 ? 20 : i < 12 ? 10 : 5, 12, 59 - i).getTimeInMillis())
+                    .append(",\"isSend\":1,\"packageLabel\":\"美团\"}");
+        }
+        fileBills(userId, child, "padev1870933", logInfos.append(']').toString());
+        AppDriver app = new AppDriver();
+        ARouter.getInstance().build("/message/ConsumeInfoActivity").navigation();
+        app.waitUntil(10, () -> app.screen().contains("\"2025年11月\""));
+
+        app.click("2025年11月");
+        app.type("numberpicker_input", "10");
+        app.click("tv_over").waitSeconds(1);
+        // The 10th's first bill is the month's seventh, on row 7 below the month's header.
+        RecyclerView list = (RecyclerView) app.find("recycler_child_bill");
+        assertEquals(7, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 }

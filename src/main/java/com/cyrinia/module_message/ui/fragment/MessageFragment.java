@@ -172,7 +172,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
             lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
           }
           //lastVisibleItemPosition可见的是最后一项
-          for (int i = 0; i <= lastVisibleItemPosition; i++) {
+          for (int i = 0; i <= lastVisibleItemPosition && i < systemMessages.size(); i++) {
             systemMessages.get(i).setIsRead("1");
           }
 

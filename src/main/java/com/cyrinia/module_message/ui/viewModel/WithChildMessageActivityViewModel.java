@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -151,6 +152,7 @@ public class WithChildMessageActivityViewModel extends BaseViewModel {
         // One id is shared by the pushed payload and the local MessageDb row, so both refer to the
         // same message.
         String messageID = UUID.randomUUID().toString();
+        Integer sentMessageType = messageType.getValue();
 
             try {
                 long pushTime = System.currentTimeMillis();
@@ -159,9 +161,8 @@ public class WithChildMessageActivityViewModel extends BaseViewModel {
                 jsonObject.put("sendTime",pushTime);
                 jsonObject.put("sendUser",MmkvUtils.getInstance().getString("user_id"));
                 jsonObject.put("type",2);
-                // The category is read at call time; the later insert reads messageType again, so
-                // a change in between gives the row a different category.
-                jsonObject.put("messageType",messageType.getValue());
+                // The category is read once at call time and reused for the later insert.
+                jsonObject.put("messageType",sentMessageType);
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
             }
@@ -186,7 +187,7 @@ public class WithChildMessageActivityViewModel extends BaseViewModel {
                             // insert. Any failed push means the message is never stored.
                             int childDevices = childDevicetInfoDbs.size();
                             // the message is stored locally only once every device push succeeded
-                            int[] successCount = {0};
+                            AtomicInteger successCount = new AtomicInteger();
                             for (ChildDevicetInfoDb childDevicetInfoDb:childDevicetInfoDbs) {
                                 List<String> deviceIds = new ArrayList<>();
                                 // Device codes are sent with hyphens removed, one device per push
@@ -215,16 +216,16 @@ public class WithChildMessageActivityViewModel extends BaseViewModel {
                                                       // emits anything, so that device simply does not
                                                       // contribute.
                                                       if (childAccountInfos.getCode() == 200) {
-                                                          successCount[0] +=1;
+                                                          int reached = successCount.incrementAndGet();
                                                           // Exactly one reply reaches equality, so the row is
                                                           // inserted once per send.
-                                                          if (successCount[0] == childDevices) {
+                                                          if (reached == childDevices) {
                                                               MessageDb messageDb = new MessageDb();
                                                               messageDb.setIDtype(2);
                                                               messageDb.setIsHandle(0);
                                                               messageDb.setIDmessageContent(message);
                                                               messageDb.setMessageId(messageID);
-                                                              messageDb.setMessageType(messageType.getValue());
+                                                              messageDb.setMessageType(sentMessageType);
                                                               messageDb.setSendTime(System.currentTimeMillis());
                                                               messageDb.setCreateTime(System.currentTimeMillis());
                                                               messageDb.setSendUser(MmkvUtils.getInstance().getString("user_id"));

@@ -230,8 +230,8 @@ public class PushLogic {
                 messageDb.setSendUser(infoJson.getString("sendUser"));
                 messageDb.setIDreceiver(infoJson.getString("receiver"));
                 messageDb.setDeviceId(infoJson.getString("alias"));
-                // Constant.notificationID is a shared counter that is bumped before use. Each call
-                // to it here and below moves it on by one.
+                // Constant.notificationID is a shared counter that is bumped before use. The id
+                // taken here is also used to show the notification below.
                 messageDb.setNotificationId(++Constant.notificationID);
                 reportRepository.insertMessageDb(messageDb);
                 emitter.onNext(messageDb);
@@ -267,7 +267,7 @@ public class PushLogic {
                                 "延时消息",
                                 delayReason,
                                 false,
-                                ++Constant.notificationID,
+                                messageDb.getNotificationId(),
                                 map,
                                 R.mipmap.bell,
                                 DateUtil.stampToDateByToday(messageDb.getCreateTime())

@@ -197,6 +197,12 @@ public class ChildOneKeyControlFragmentViewModel extends BaseViewModel {
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 throwable.printStackTrace();
+                                                String childName =
+                                                        ChildUtils.getCurrChildDeviceName(oneKey.getDeviceId());
+                                                if(childName != null){
+                                                    oneClickControlSuccess
+                                                            .setValue(new PolicyDistributionResult(false, childName));
+                                                }
                                             }
                                         });
                             } else {
@@ -235,6 +241,12 @@ public class ChildOneKeyControlFragmentViewModel extends BaseViewModel {
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 throwable.printStackTrace();
+                                                String childName =
+                                                        ChildUtils.getCurrChildDeviceName(existingStrategy.getDeviceId());
+                                                if(childName != null){
+                                                    oneClickControlSuccess
+                                                            .setValue(new PolicyDistributionResult(false, childName));
+                                                }
                                             }
                                         });
                             }

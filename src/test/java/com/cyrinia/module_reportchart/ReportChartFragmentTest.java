@@ -173,4 +173,16 @@ public class ReportChartFragmentTest {
         RecyclerView list = top.findViewById(R.id.mRecyclerview);
         assertEquals(3, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void netLogDayPickedStaysInTheShownMonth() {
+        // 1 to 15 November 2023 (GMT+8).
+        call("startNetBehaviorActivity", "{\"month\":\"1\",\"startTime\":\"1698768000000\",\"endTime\":\"1700000000000\"}");
+        driver.waitUntil(10, () -> driver.current() instanceof NetBehaviorActivity);
+        driver.click("mLin_day");
+        driver.type("numberpicker_input", "10");
+        driver.click("button1");
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("\"11月10日\"") && screen.contains("\"2023年11月\""));
+    }
 }

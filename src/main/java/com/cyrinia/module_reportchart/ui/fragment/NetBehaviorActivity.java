@@ -40,6 +40,7 @@ public class NetBehaviorActivity extends BaseActivity<ActivityNetBehaviorBinding
      */
     private String month = "";
     private NetBehaviorAdapter netBehaviorAdapter;
+    private Calendar shownDate = Calendar.getInstance();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -101,6 +102,7 @@ public class NetBehaviorActivity extends BaseActivity<ActivityNetBehaviorBinding
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                        shownDate = calendar;
                         android.icu.text.SimpleDateFormat simpleDateFormat = new android.icu.text.SimpleDateFormat("yyyy-MM-dd");
                         String endTime = simpleDateFormat.format(calendar.getTime());
                         viewModel.dataStr.set(endTime);
@@ -129,6 +131,7 @@ public class NetBehaviorActivity extends BaseActivity<ActivityNetBehaviorBinding
                 new TimePickerBuilder(NetBehaviorActivity.this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
+                        shownDate.setTime(date);
                         viewModel.dataStr.set(DateUtil.longToDateString4(date.getTime()));
                         // Mode "2" rebuilds the month label from the first two characters of the
                         // formatted date.
@@ -150,6 +153,7 @@ public class NetBehaviorActivity extends BaseActivity<ActivityNetBehaviorBinding
                     }
                 }).setType(new boolean[]{false, false, true, false, false, false})
                         .isCenterLabel(true)
+                        .setDate(shownDate)
                         .build()
                         .show();
             }
@@ -170,6 +174,7 @@ public class NetBehaviorActivity extends BaseActivity<ActivityNetBehaviorBinding
 
         // endTime is passed on as is, with no extra day added as the pickers do.
         viewModel.endTime = Long.valueOf(endTime);
+        shownDate.setTimeInMillis(Long.valueOf(endTime));
 
         String day = DateUtil.longToDateString4(Long.valueOf(endTime));
         String dayStr = DateUtil.longToDateString4(Long.valueOf(startTime));// 起始时间

@@ -65,13 +65,8 @@ public class GotoSchoolAdapter extends RecyclerView.Adapter<GotoSchoolAdapter.Vi
         lastHolder = holder;
         String s = title.get(position);
 
-        // only the first bind of today's weekday is highlighted
-        if (DateUtil.getWeekOfDate() == position && isFirst) {
-            isFirst = false;
-            holder.setIsCheckBgAndTextColor(true);
-        } else {
-            holder.setIsCheckBgAndTextColor(false);
-        }
+        // rows whose enable value is "1" are highlighted
+        holder.setIsCheckBgAndTextColor("1".equals(weekDatas.getEnable()));
 
         holder.weekTitle.setText(s);
         holder.weekTitle.setOnClickListener(new View.OnClickListener() {

@@ -68,6 +68,7 @@ public class SafetyManagerRecyclerViewAdapter extends RecyclerView.Adapter<Safet
 
         holder.tvTitle.setText(safetyBean.getSafetyName());
         holder.tvDesc.setText(safetyBean.getSafetyDesc());
+        holder.setIsSelect(safetyBean.getIsCheck() == 0 ? false : true);
 
         holder.ivIsSelect.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,8 +78,8 @@ public class SafetyManagerRecyclerViewAdapter extends RecyclerView.Adapter<Safet
                 onClickItemListener.onClickIsSelectListener();
                 // 0 becomes 1 and any other value becomes 0.
                 safetyBean.setIsCheck(safetyBean.getIsCheck() == 0 ? 1 : 0);
-                // Binding never sets the indicator itself. The background only changes here on
-                // click, so a recycled row keeps whatever background it last had.
+                // Binding sets the indicator from isCheck. Here it is updated after the click
+                // toggles the state.
                 holder.setIsSelect(safetyBean.getIsCheck() == 0 ? false : true);
             }
         });

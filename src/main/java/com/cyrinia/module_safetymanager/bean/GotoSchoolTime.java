@@ -17,10 +17,23 @@ public class GotoSchoolTime implements Parcelable {
     List<WeekDatas> weekDatas;
 
     /**
-     * This constructor reads nothing from the Parcel, so weekDatas stays null after it runs.
+     * This constructor reads the weekDatas list from the Parcel, matching writeToParcel.
      */
     protected GotoSchoolTime(Parcel in) {
+        weekDatas = in.createTypedArrayList(WeekDatas.CREATOR);
     }
+
+    public static final Creator<GotoSchoolTime> CREATOR = new Creator<GotoSchoolTime>() {
+        @Override
+        public GotoSchoolTime createFromParcel(Parcel in) {
+            return new GotoSchoolTime(in);
+        }
+
+        @Override
+        public GotoSchoolTime[] newArray(int size) {
+            return new GotoSchoolTime[size];
+        }
+    };
 
     public List<WeekDatas> getWeekDatas() {
         return weekDatas;
@@ -37,7 +50,7 @@ public class GotoSchoolTime implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        dest.writeTypedList(weekDatas);
     }
 
 
@@ -59,11 +72,12 @@ public class GotoSchoolTime implements Parcelable {
 
         /**
          * The reads must stay in the same order as the writes in writeToParcel: weekDay first,
-         * then enable.
+         * then enable, then infos.
          */
         protected WeekDatas(Parcel in) {
             weekDay = in.readString();
             enable = in.readString();
+            infos = in.readParcelable(InfosBean.class.getClassLoader());
         }
 
         public static final Creator<WeekDatas> CREATOR = new Creator<WeekDatas>() {
@@ -108,13 +122,14 @@ public class GotoSchoolTime implements Parcelable {
         }
 
         /**
-         * Only weekDay and enable are written here. Any change to this order must also be made in
+         * weekDay, enable and infos are written here, in that order. Any change to this order must also be made in
          * the Parcel constructor.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(weekDay);
             dest.writeString(enable);
+            dest.writeParcelable(infos, flags);
         }
 
         public static class InfosBean implements Parcelable {

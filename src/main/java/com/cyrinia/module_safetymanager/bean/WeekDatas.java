@@ -31,26 +31,26 @@ public class WeekDatas implements Parcelable {
     }
 
     /**
-     * Only weekDay and enable are read, so infos is null on an object rebuilt from a Parcel.
+     * Reads weekDay, enable and infos, in the order writeToParcel writes them.
      */
     protected WeekDatas(Parcel in) {
         weekDay = in.readString();
         enable = in.readString();
+        infos = in.readParcelable(InfosBean.class.getClassLoader());
     }
 
     /**
-     * This CREATOR builds GotoSchoolTime.WeekDatas objects, not instances of this class. Callers
-     * must expect that type when reading from a Parcel.
+     * This CREATOR builds instances of this class when reading from a Parcel.
      */
-    public static final Creator<GotoSchoolTime.WeekDatas> CREATOR = new Creator<GotoSchoolTime.WeekDatas>() {
+    public static final Creator<WeekDatas> CREATOR = new Creator<WeekDatas>() {
         @Override
-        public GotoSchoolTime.WeekDatas createFromParcel(Parcel in) {
-            return new GotoSchoolTime.WeekDatas(in);
+        public WeekDatas createFromParcel(Parcel in) {
+            return new WeekDatas(in);
         }
 
         @Override
-        public GotoSchoolTime.WeekDatas[] newArray(int size) {
-            return new GotoSchoolTime.WeekDatas[size];
+        public WeekDatas[] newArray(int size) {
+            return new WeekDatas[size];
         }
     };
 
@@ -82,6 +82,7 @@ public class WeekDatas implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(weekDay);
         dest.writeString(enable);
+        dest.writeParcelable(infos, flags);
     }
 
     @Override
@@ -145,18 +146,18 @@ public class WeekDatas implements Parcelable {
         }
 
         /**
-         * As with the outer class, this CREATOR produces GotoSchoolTime.WeekDatas.InfosBean
+         * As with the outer class, this CREATOR produces InfosBean
          * objects.
          */
-        public static final Creator<GotoSchoolTime.WeekDatas.InfosBean> CREATOR = new Creator<GotoSchoolTime.WeekDatas.InfosBean>() {
+        public static final Creator<InfosBean> CREATOR = new Creator<InfosBean>() {
             @Override
-            public GotoSchoolTime.WeekDatas.InfosBean createFromParcel(Parcel in) {
-                return new GotoSchoolTime.WeekDatas.InfosBean(in);
+            public InfosBean createFromParcel(Parcel in) {
+                return new InfosBean(in);
             }
 
             @Override
-            public GotoSchoolTime.WeekDatas.InfosBean[] newArray(int size) {
-                return new GotoSchoolTime.WeekDatas.InfosBean[size];
+            public InfosBean[] newArray(int size) {
+                return new InfosBean[size];
             }
         };
 

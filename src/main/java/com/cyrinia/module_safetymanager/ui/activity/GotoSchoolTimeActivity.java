@@ -252,8 +252,8 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
         // cancelling it.
         setBtnBgAndSelect(true);
         if (v.getId() ==R.id.switch_statutory_holiday){
-            // The switch state lives only in the view's selected flag. The save branch writes
-            // weekPeriod alone.
+            // The switch state lives in the view's selected flag until the save branch writes it
+            // to festivalsLimit.
             binding.switchStatutoryHoliday.setSelected(!binding.switchStatutoryHoliday.isSelected());
             setBtnBgAndSelect(true);
         }
@@ -294,6 +294,7 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
             // observer.
             String weekPeriodStr =new Gson().toJson(allWeekData);
             schoolGuardStrategyDb.setWeekPeriod(weekPeriodStr);
+            schoolGuardStrategyDb.setFestivalsLimit(binding.switchStatutoryHoliday.isSelected()?1:0);
             viewModel.upDataSchoolGuardStrategy(schoolGuardStrategyDb);
             finish();
         }
@@ -329,6 +330,12 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
         int schoolTimePM =Integer.parseInt(weekDatas.getInfos().getSchoolTimePM());
         int homeTimePM =Integer.parseInt(weekDatas.getInfos().getHomeTimePM());
         int homeTimeLast =Integer.parseInt(weekDatas.getInfos().getHomeTimeLast());
+        currWeekDatas =weekDatas;
+        goSchoolAmStart =getHourAndMin(schoolTimeAM);//上午上学
+        goHomeAmStart =getHourAndMin(homeTimeAM);//上午放学
+        goSchoolPmStart = getHourAndMin(schoolTimePM);//下午上学
+        goHomePmStart = getHourAndMin(homeTimePM);//下午放学
+        goHomeLastStart = getHourAndMin(homeTimeLast);//最晚到家
         binding.tvMorningArriveTimeContent.setText(getHourAndMin(schoolTimeAM));
         binding.tvRepetition.setText(String.format(getString(R.string.safetymanager_goto_school_guard_goto_school_repetition),weekTxt));
         binding.tvMorningLeaveTimeContent.setText(getHourAndMin(homeTimeAM));
@@ -373,7 +380,6 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTitleText("最晚到家时间")
                 .build();
-        pvTime.show();
 
 
         List<String> upDateTimeHour = viewModel.getUpDateTimeHour();
@@ -473,7 +479,6 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTitleText("最晚到家时间")
                 .build();
-        pvTime.show();
 
         List<String> upDateTimeHour = viewModel.getUpDateTimeHour();
         List<List<String>> upDateTimeMin = viewModel.getUpDateTimeMin();
@@ -580,7 +585,6 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTitleText("最晚到家时间")
                 .build();
-        pvTime.show();
 
         List<String> upDateTimeHour = viewModel.getUpDateTimeHour();
         List<List<String>> upDateTimeMin = viewModel.getUpDateTimeMin();
@@ -681,7 +685,6 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTitleText("最晚到家时间")
                 .build();
-        pvTime.show();
 
         List<String> upDateTimeHour = viewModel.getUpDateTimeHour();
         List<List<String>> upDateTimeMin = viewModel.getUpDateTimeMin();
@@ -779,7 +782,6 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTitleText("最晚到家时间")
                 .build();
-        pvTime.show();
         List<String> upDateTimeHour = viewModel.getUpDateTimeHour();
         List<List<String>> upDateTimeMin = viewModel.getUpDateTimeMin();
 

@@ -280,7 +280,7 @@ public class HomeConfigWifiActivity extends BaseActivity<ActivityHomeConfigWifiB
                 public void onPositiveClick() {
                     Intent wifiSettingsIntent = new Intent();
                     wifiSettingsIntent.setAction(WifiManager.ACTION_PICK_WIFI_NETWORK);
-                    wifiDialog.show();
+                    wifiDialog.dismiss();
                     startActivity(wifiSettingsIntent);
                 }
 

@@ -32,6 +32,7 @@ import com.cyrinia.module_safetymanager.app.AppViewModelFactory;
 import com.cyrinia.module_safetymanager.dialog.BottomDialog;
 import com.cyrinia.module_safetymanager.ui.viewmodel.OftenPlaceGuardActivityViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -102,10 +103,10 @@ public class OftenPlaceGuardActivity extends BaseActivity<ActivityOftenPlaceGuar
         viewModel.schoolStrategy.observe(this, new Observer<List<SchoolGuardStrategyDb>>() {
             @Override
             public void onChanged(List<SchoolGuardStrategyDb> schoolGuardStrategyDbs) {
-                // Only the first school strategy is kept; an empty list throws here. While no list
-                // has arrived, the field stays null and saving a school or home place only shows
-                // the failure toast.
-                schoolGuardStrategyDb = schoolGuardStrategyDbs.get(0);
+                // Only the first school strategy is kept; an empty list leaves the field null. While
+                // no list has arrived, the field stays null and saving a school or home place only
+                // shows the failure toast.
+                schoolGuardStrategyDb = schoolGuardStrategyDbs.isEmpty() ? null : schoolGuardStrategyDbs.get(0);
             }
         });
 
@@ -146,9 +147,10 @@ public class OftenPlaceGuardActivity extends BaseActivity<ActivityOftenPlaceGuar
             binding.tvHomeAddress.setText(homeAddressOftenPlace.getPlaceAddress());
         }
 
-        // Removal is by object, on the list the observer handed in, so the adapter receives only
-        // the entries after the first two; the removed references stay in the two fields for later
-        // edits.
+        // Removal is by object, on a copy of the list the observer handed in, so the adapter receives
+        // only the entries after the first two; the removed references stay in the two fields for
+        // later edits.
+        oftenPlaceStrategyDbs = new ArrayList<>(oftenPlaceStrategyDbs);
         oftenPlaceStrategyDbs.remove(schoolAddressOftenPlace);//先去除掉学校地点
         oftenPlaceStrategyDbs.remove(homeAddressOftenPlace);//去除家里地点
         oftenPlaceAdapter.setOftens(oftenPlaceStrategyDbs);

@@ -3,6 +3,7 @@ package com.cyrinia.module_safetymanager.ui.activity;
 import static com.cyrinia.module_safetymanager.ui.fragment.SafetyManagerFragmentTest.onServer;
 import static com.cyrinia.module_safetymanager.ui.fragment.SafetyManagerFragmentTest.openSafetyManager;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OftenPlaceGuardActivityTest {
@@ -64,6 +69,19 @@ public class OftenPlaceGuardActivityTest {
         driver.back().waitUntil(10, () -> driver.find("btn_save_safety_manager").isEnabled());
         driver.click("btn_save_safety_manager");
         assertTrue(onServer(c, "6", "奶奶家").contains("万寿路8号"));
+    }
+
+    @Test
+    public void schoolAndHomeStayAfterThePageIsRecreated() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "12");
+        c.setPaid();
+        openSafetyManager(driver);
+        driver.click("card_often_place_guard").waitUntil(10, () -> driver.screen().contains("#tv_school_address"));
+        List<ActivityController<?>> stack = ReflectionHelpers.getField(driver, "stack");
+        stack.get(stack.size() - 1).recreate();
+        driver.waitSeconds(1);
+        assertNull(driver.topDialog());
+        assertEquals("暂未设置", textOf("tv_school_address"));
     }
 
     private String textOf(String id) {

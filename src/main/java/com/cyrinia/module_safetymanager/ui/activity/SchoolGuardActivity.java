@@ -229,7 +229,7 @@ public class SchoolGuardActivity extends BaseActivity<ActivitySchoolGuardBinding
             startActivity(intent);
         }
 
-        if (v.getId() == R.id.relative_school_address) {
+        if (v.getId() == R.id.relative_school_address && null != schoolGuard) {
             // Null coordinates or radius are sent as 0, so the picker always gets a number. The
             // result comes back through onActivityResult with request code 201.
             ARouter.getInstance()
@@ -243,7 +243,7 @@ public class SchoolGuardActivity extends BaseActivity<ActivitySchoolGuardBinding
                     .withDouble("radius", schoolGuard.getSchoolRadius() == null ? 0 : schoolGuard.getSchoolRadius())
                     .navigation(this, 201);
         }
-        if (v.getId() == R.id.relative_home_address) {
+        if (v.getId() == R.id.relative_home_address && null != schoolGuard) {
             // Same picker as the school address, but with request code 204, so the result updates
             // the home fields.
             ARouter.getInstance()

@@ -28,9 +28,9 @@ public class SelectOftenPlaceActivity extends BaseActivity<ActivitySelectOftenPl
     String oftenPlaceAddress = "未设置";
     String oftenPlaceAddressName = "";
     /**
-     * These fields are the location actually returned on save. They keep these initial values
-     * until a map result under request 199 replaces them. The lat, lng and radius extras read in
-     * initData are only forwarded to the map screen, not returned.
+     * These fields are the location actually returned on save. initData takes the lat, lng and
+     * radius extras into them when present, and a map result under request 199 replaces them.
+     * Without either, they keep these initial values.
      */
     double oftenPlaceRadius = 50;
     double oftenPlaceLat = 39.86555;
@@ -61,6 +61,9 @@ public class SelectOftenPlaceActivity extends BaseActivity<ActivitySelectOftenPl
         radius = getIntent().getDoubleExtra("radius", 0);
         lat = getIntent().getDoubleExtra("lat", 0);
         lng = getIntent().getDoubleExtra("lng", 0);
+        oftenPlaceLat = getIntent().getDoubleExtra("lat", oftenPlaceLat);
+        oftenPlaceLon = getIntent().getDoubleExtra("lng", oftenPlaceLon);
+        oftenPlaceRadius = getIntent().getDoubleExtra("radius", oftenPlaceRadius);
         binding.tvPlaceName.setText(title);
         binding.tvPlaceAddress.setText(content);
         KLog.d("oftenPlaceStrategyDbThisContent: " + content + " title: " + title + " lat: " + lat + " lng: " + lng + " radius: " + radius);

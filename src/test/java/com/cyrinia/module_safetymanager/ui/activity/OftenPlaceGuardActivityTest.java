@@ -12,6 +12,7 @@ import android.content.Context;
 import android.location.LocationManager;
 
 import com.amap.api.location.AMapLocationClient;
+import com.cyrinia.library_base.room.db.OftenPlaceStrategyDb;
 import com.cyrinia.module_map.ui.activity.SelectLocationActivity;
 import com.cyrinia.module_safetymanager.BoundChild;
 import com.ixvatec.parents.AppDriver;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class OftenPlaceGuardActivityTest {
@@ -82,6 +84,27 @@ public class OftenPlaceGuardActivityTest {
         driver.waitSeconds(1);
         assertNull(driver.topDialog());
         assertEquals("暂未设置", textOf("tv_school_address"));
+    }
+
+    @Test
+    public void renamedPlaceKeepsItsLocation() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "13");
+        c.setPaid();
+        OftenPlaceStrategyDb place = new OftenPlaceStrategyDb("奶奶家", "万寿路8号", 116.29, 39.95, 200d, 0, 0, c.childId, c.userId, UUID.randomUUID().toString());
+        place.setDeviceId(c.deviceId);
+        BoundChild.io(() -> {
+            BoundChild.strategies().insertOftenPlaceStrategyDb(place);
+            return true;
+        });
+        openSafetyManager(driver);
+        driver.click("card_often_place_guard").waitUntil(10, () -> driver.screen().contains("#tv_guard_item_name"));
+        driver.click("奶奶家").click("relative_name");
+        driver.type("edit_change_child_name", "姥姥家").click("tv_change_over").click("btn_save_add_place");
+        driver.waitUntil(10, () -> driver.screen().contains("姥姥家"));
+        OftenPlaceStrategyDb saved = BoundChild.io(() -> BoundChild.strategies().queryOftenPlaceStrategyDbByDeviceId(c.deviceId).get(2));
+        assertEquals("姥姥家", saved.getPlacesName());
+        assertEquals(39.95, saved.getPlaceCoordLat(), 1e-9);
+        assertEquals(200d, saved.getPlaceRadius(), 1e-9);
     }
 
     private String textOf(String id) {

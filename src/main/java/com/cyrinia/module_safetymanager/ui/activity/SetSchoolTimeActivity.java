@@ -119,7 +119,8 @@ public class SetSchoolTimeActivity extends BaseActivity<ActivitySetSchoolTimeBin
             public void onChanged(List<SchoolGuardStrategyDb> schoolGuardStrategyDbs) {
 
                 // A null or empty result leaves the screen unfilled and all per-day fields null.
-                // In that case, opening a picker or saving dereferences null fields.
+                // In that case the pickers and the holiday switch do nothing, and save stays
+                // disabled.
                 if (schoolGuardStrategyDbs!=null&&schoolGuardStrategyDbs.size()!=0){
                     initChildSchoolTime(schoolGuardStrategyDbs);
                 }
@@ -145,6 +146,9 @@ public class SetSchoolTimeActivity extends BaseActivity<ActivitySetSchoolTimeBin
         binding.switchStatutoryHoliday.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (schoolGuardStrategyDb == null) {
+                    return;
+                }
                 setBtnBgAndSelect(true);
                 schoolGuardStrategyDb.setFestivalsLimit(isChecked?1:0);
             }
@@ -164,7 +168,7 @@ public class SetSchoolTimeActivity extends BaseActivity<ActivitySetSchoolTimeBin
 
         schoolGuardStrategyDb = schoolGuardStrategyDbs.get(0);
         // The holiday switch must be set after schoolGuardStrategyDb is assigned. Its listener
-        // writes into that object and would otherwise fail on null.
+        // writes into that object and would otherwise skip the write.
         binding.switchStatutoryHoliday.setChecked(schoolGuardStrategyDb.getFestivalsLimit()==1);
         KLog.d("SetSchoolTimeActivityViewModel: "+schoolGuardStrategyDb.toString());
 
@@ -341,6 +345,9 @@ public class SetSchoolTimeActivity extends BaseActivity<ActivitySetSchoolTimeBin
      * arrive, 3 is afternoon leave, 4 is latest home. Any other value does nothing.
      */
     private void showSelectTimeDialog(int type) {
+        if (schoolWeekBean == null) {
+            return;
+        }
 
         if (type==0){
             onGoSchoolAm();

@@ -90,6 +90,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
         super.onDestroy();
         RxSubscriptions.remove(subscribe);
         RxSubscriptions.remove(upDateBtn);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -216,6 +217,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
         dialog.setCancelable(false);
         dialog.show();
         // Starts the one-second polling that the handler counts up to its ten-tick timeout.
+        isOk = 0;
         handler.sendEmptyMessageDelayed(101, 1000);
         binding.cardSchoolGuard.setVisibility(View.GONE);
     }
@@ -269,6 +271,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
                     window.setGravity(Gravity.BOTTOM);
                     dialog.setCancelable(false);
                     dialog.show();
+                    isOk = 0;
                     handler.sendEmptyMessageDelayed(101, 1000);
                 }
                 binding.cardOftenPlaceGuard.setVisibility(View.GONE);
@@ -518,12 +521,16 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
                 getActivity().finish();
             }
         }
-        // Checks run in order: login, then the virtual-child marker, then network. Only then is
-        // the strategy sent. The school list must already be loaded, because its first entry's
-        // target is compared with the fixed marker string.
+        // Checks run in order: login, a loaded school list, then the virtual-child marker, then
+        // network. Only then is the strategy sent. The school list's first entry carries the
+        // strategy that is sent, and its target is compared with the fixed marker string.
         if (v.getId() == R.id.btn_save_safety_manager) {
             if (!Constant.ISLONGIN) {
                 DialogUtils.showGoLogin(getActivity());
+                return;
+            }
+            if (school == null) {
+                Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
                 return;
             }
             // A target equal to this marker blocks saving and only shows a notice.
@@ -607,7 +614,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
      * Ticks once a second while message 101 is pending. After ten ticks with no strategy refresh
      * (isOk reaches 10) it stops polling, shows the no-strategy prompt and closes the loading
      * dialog. A _RefreshChildStrategy event removes message 101 first and so cancels this. isOk is
-     * never reset here, so later loading dialogs find it already at 10.
+     * never reset here; each loading dialog resets it before starting the count.
      */
     public Handler handler = new Handler() {
         @Override

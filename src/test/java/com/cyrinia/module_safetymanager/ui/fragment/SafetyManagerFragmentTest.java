@@ -4,13 +4,16 @@ import static com.cyrinia.module_safetymanager.BoundChild.strategies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -29,6 +32,7 @@ import com.cyrinia.module_safetymanager.ui.activity.SetSchoolTimeActivity;
 import com.cyrinia.module_safetymanager.ui.viewmodel.SafetyManagerFragmentViewModel;
 import com.ixvatec.parents.AppDriver;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -135,6 +140,22 @@ public class SafetyManagerFragmentTest {
         driver.click("iv_group_check_school_guard_select").click("btn_save_safety_manager");
         assertEquals(ContainerActivity.class, driver.current().getClass());
         assertEquals("您还未登录，是否前往登录？", ((TextView) driver.find("message")).getText().toString());
+    }
+
+    @Test
+    public void leavingWhileRulesLoadLeavesNoTimeoutBehind() throws Exception {
+        BoundChild c = new BoundChild("13918708" + "14");
+        BoundChild.io(() -> {
+            strategies().deleteChildSchoolGuardStrategyDb(c.childId);
+            return true;
+        });
+        openSafetyManager(driver);
+        Dialog loading = driver.topDialog();
+        assertNotNull(loading);
+        driver.current().finish();
+        driver.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertSame(loading, ShadowDialog.getLatestDialog());
     }
 
     private static void collect(View v, List<NumberPicker> out) {

@@ -161,11 +161,11 @@ public class GotoSchoolTimeActivityViewModel extends BaseViewModel {
         return todayTime;
     }
 
-    // 将字符串转为时间戳  yyyy-MM-dd-hh-mm
+    // 将字符串转为时间戳  yyyy-MM-dd-HH-mm
     public long dateToStamp(String time) {
-        // Parsed in the default time zone, with the hour read by "hh", the 1 to 12 field. A string
+        // Parsed in the default time zone, with the hour read by "HH", the 0 to 23 field. A string
         // that fails to parse leaves date null, so getTime throws NullPointerException.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm");
         Date date = null;
         try {
             date = simpleDateFormat.parse(time);

@@ -209,6 +209,7 @@ public class SafetyManagerFragmentViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        strategySuccess.setValue(false);
                     }
                 });
         KLog.d("strategyOperationBeanOftenPlaceoftenStrategyBeanschoolGuardStrategyDb.getStrategyId()"+schoolGuardStrategyDb.getStrategyId());
@@ -242,8 +243,8 @@ public class SafetyManagerFragmentViewModel extends BaseViewModel {
                     .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
-                            // A false result shows a per-place toast naming the place; a thrown
-                            // error is only printed, with no toast.
+                            // A false result or a thrown error shows a per-place toast naming
+                            // the place.
                             if (!aBoolean) {
                                 Toast.makeText(context, oftenPlaceStrategyDb.getPlacesName() + " 地点保存失败, 请稍后重试", Toast.LENGTH_SHORT).show();
                             }
@@ -252,6 +253,7 @@ public class SafetyManagerFragmentViewModel extends BaseViewModel {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
+                            Toast.makeText(context, oftenPlaceStrategyDb.getPlacesName() + " 地点保存失败, 请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     });
         }

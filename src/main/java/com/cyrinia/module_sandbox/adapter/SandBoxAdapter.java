@@ -55,12 +55,15 @@ public class SandBoxAdapter extends RecyclerView.Adapter<SandBoxAdapter.Holder> 
     }
 
     /**
-     * Clears the old list before replacing the reference, so any caller still holding the old list
-     * sees it emptied; the adapter keeps the passed list itself, so later outside changes to it
+     * Clears the old list before replacing the reference, unless it is the passed list itself, so
+     * any other caller still holding the old list sees it emptied; the adapter keeps the passed
+     * list itself, so later outside changes to it
      * show up in the rows.
      */
     public void setSandBoxContentBeans(List<SandBoxContentBean> packageInformationDbs) {
-        sandBoxContentBeans.clear();
+        if (sandBoxContentBeans != packageInformationDbs) {
+            sandBoxContentBeans.clear();
+        }
         sandBoxContentBeans = packageInformationDbs;
         notifyDataSetChanged();
     }
@@ -81,8 +84,9 @@ public class SandBoxAdapter extends RecyclerView.Adapter<SandBoxAdapter.Holder> 
         }
         holder.tvAppName.setText(sandBoxContentBean.getPackageLabel());
 
-        // Icon lookup runs on the io scheduler and loads on the main thread; a recycled holder can
-        // get the icon of an earlier row if the query returns late.
+        // Icon lookup runs on the io scheduler and loads on the main thread; a late result is
+        // ignored if the holder has since been bound to another entry.
+        holder.appHead.setTag(R.id.iv_app_head, sandBoxContentBean);
         Observable.create(new ObservableOnSubscribe<List<PackageInformationDb>>() {
             @Override
             public void subscribe(ObservableEmitter<List<PackageInformationDb>> emitter) throws Exception {
@@ -97,7 +101,8 @@ public class SandBoxAdapter extends RecyclerView.Adapter<SandBoxAdapter.Holder> 
                                public void accept(List<PackageInformationDb> packageInformationDbs) throws Exception {
                                    // On an empty or null result the row keeps whatever image the
                                    // holder showed before.
-                                   if (packageInformationDbs != null && packageInformationDbs.size() != 0) {
+                                   if (packageInformationDbs != null && packageInformationDbs.size() != 0
+                                           && holder.appHead.getTag(R.id.iv_app_head) == sandBoxContentBean) {
                                        String packageIcon = packageInformationDbs.get(0).getPackageIcon();
                                        // Stored icons may lack the data URI prefix; Glide needs
                                        // the full data URI to decode the base64 PNG, e.g.

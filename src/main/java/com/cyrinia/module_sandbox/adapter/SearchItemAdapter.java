@@ -44,10 +44,12 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Se
 
     /**
      * Like SandBoxAdapter, the previous list is cleared before being replaced by the caller's
-     * list.
+     * list, unless it is the passed list itself.
      */
     public void setSandBoxContentBeans(List<SearchPackageInformation> packageInformationDbs) {
-        sandBoxContentBeans.clear();
+        if (sandBoxContentBeans != packageInformationDbs) {
+            sandBoxContentBeans.clear();
+        }
         this.sandBoxContentBeans = packageInformationDbs;
         notifyDataSetChanged();
     }
@@ -61,6 +63,7 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Se
     public void onBindViewHolder(final SearchHolder holder, int position) {
         final SearchPackageInformation sandBoxContentBean = sandBoxContentBeans.get(position);
         holder.tvAppName.setText(sandBoxContentBean.getPackageLabel());
+        holder.boundBean = sandBoxContentBean;
         KLog.d("packageInformationDbs: packageInformationDbs: " + sandBoxContentBean.toString());
         Observable.create(new ObservableOnSubscribe<List<PackageInformationDb>>() {
             @Override
@@ -76,6 +79,9 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Se
                 .subscribe(new io.reactivex.functions.Consumer<List<PackageInformationDb>>() {
                                @Override
                                public void accept(List<PackageInformationDb> packageInformationDbs) throws Exception {
+                                   if (holder.boundBean != sandBoxContentBean) {
+                                       return;
+                                   }
                                    if (packageInformationDbs != null && packageInformationDbs.size() != 0) {
                                        String packageIcon = packageInformationDbs.get(0).getPackageIcon();
                                        if (!packageIcon.startsWith("data:image/png;base64,")) {
@@ -115,6 +121,7 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Se
         ImageView appHead;
         TextView tvAppName;
         Button btnAddSandBox;
+        SearchPackageInformation boundBean;
 
         public SearchHolder(View itemView) {
             super(itemView);

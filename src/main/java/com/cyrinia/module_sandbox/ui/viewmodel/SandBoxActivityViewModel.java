@@ -180,7 +180,7 @@ public class SandBoxActivityViewModel extends BaseViewModel {
 
 
                 }, throwable -> {
-                    throwable.getMessage();
+                    KLog.d(throwable.getMessage());
                 });
 
     }

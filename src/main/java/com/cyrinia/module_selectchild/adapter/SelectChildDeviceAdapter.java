@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import me.goldze.mvvmhabit.utils.KLog;
 
@@ -115,10 +116,16 @@ public class SelectChildDeviceAdapter extends RecyclerView.Adapter<SelectChildDe
                         @Override
                         public void accept(List<ChildDevicetInfoDb> childDeviceBeans) throws Exception {
                             if (childDeviceBeans != null && childDeviceBeans.size() != 0) {
-                                // The captured position is reused here, which assumes the list has
-                                // not been replaced between the tap and this callback.
-                                SelectChildDeviceAdapter.this.childDeviceBeans.set(position, childDeviceBeans.get(0));
-                                notifyItemChanged(position);
+                                // The row is looked up again by device code, since the list may
+                                // have been replaced between the tap and this callback.
+                                List<ChildDevicetInfoDb> current = SelectChildDeviceAdapter.this.childDeviceBeans;
+                                for (int i = 0; i < current.size(); i++) {
+                                    if (Objects.equals(current.get(i).getDeviceCode(), childDeviceBean.getDeviceCode())) {
+                                        current.set(i, childDeviceBeans.get(0));
+                                        notifyItemChanged(i);
+                                        break;
+                                    }
+                                }
                             }
                         }
                     }, new Consumer<Throwable>() {

@@ -69,8 +69,8 @@ public class SensitiveWordActivity extends BaseActivity<ActivitySensitiveWordBin
             super.handleMessage(msg);
             // isOk counts one-second ticks after the loading dialog is shown. At 10 ticks (about
             // ten seconds with no data) the ticking stops and the no-strategy dialog replaces the
-            // loading one. isOk is never reset, so a later loading dialog in the same activity
-            // reaches this branch on its first tick.
+            // loading one. showNotDataDialog resets isOk, so each loading dialog gets its own
+            // ten ticks.
             if (isOk == 10) {
                 handler.removeMessages(1);
                 showNotData();
@@ -193,6 +193,7 @@ public class SensitiveWordActivity extends BaseActivity<ActivitySensitiveWordBin
         super.onDestroy();
         // Removes the bus subscription so events no longer reach a destroyed activity.
         RxSubscriptions.remove(refreshChild);
+        handler.removeMessages(1);
     }
 
     private void setViewClickListener() {
@@ -340,6 +341,7 @@ public class SensitiveWordActivity extends BaseActivity<ActivitySensitiveWordBin
         sensitiveDialog.show();
         // Starts the timeout chain handled in handleMessage. Any path that dismisses this dialog
         // must also remove message 1, or the timeout would still fire.
+        isOk = 0;
         handler.sendEmptyMessageDelayed(1, 1000);
     }
 

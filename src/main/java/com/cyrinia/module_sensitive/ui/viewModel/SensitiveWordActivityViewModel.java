@@ -171,8 +171,8 @@ public class SensitiveWordActivityViewModel extends BaseViewModel {
                             String resultStr = gson.toJson(httpResultBean.getData());
                             KLog.d("上传家长敏感词状态结果:" + resultStr);
                             // If data does not serialize to a JSON array, this throws. The error
-                            // consumer only logs it, and sensitiveWordUpdateStatus is not set at
-                            // all.
+                            // consumer logs it and reports false through
+                            // sensitiveWordUpdateStatus.
                             JSONArray resultArray = new JSONArray(resultStr);
 
                             JSONArray contentJsonArray = new JSONArray();
@@ -196,8 +196,8 @@ public class SensitiveWordActivityViewModel extends BaseViewModel {
 
                             List<SensitiveWordDb> currentSensitiveWordStrategyList = strategyRepository.querySensitiveWordDbByParentIdAndChildId(parentDeviceId, childId);
                             // When no local row exists, one new row is created with an empty
-                            // device id. Otherwise only the first row is updated, and any further
-                            // rows for this parent and child keep their old content.
+                            // device id. Otherwise every row for this parent and child is updated
+                            // with the new content.
                             if (null == currentSensitiveWordStrategyList || 0 == currentSensitiveWordStrategyList.size()) {
                                 // 添加敏感词策略
                                 SensitiveWordDb currSensitiveWorddb = new SensitiveWordDb();
@@ -210,10 +210,11 @@ public class SensitiveWordActivityViewModel extends BaseViewModel {
                                 strategyRepository.insertSensitiveWordDb(currSensitiveWorddb);
                             } else {
                                 // 更新敏感词策略
-                                SensitiveWordDb currentSensitiveWordDb = currentSensitiveWordStrategyList.get(0);
-                                currentSensitiveWordDb.setUpdateTime(System.currentTimeMillis());
-                                currentSensitiveWordDb.setStrategyContent(sensitiveWordDb.getStrategyContent());
-                                strategyRepository.updateSensitiveWordDb(currentSensitiveWordDb);
+                                for (SensitiveWordDb currentSensitiveWordDb : currentSensitiveWordStrategyList) {
+                                    currentSensitiveWordDb.setUpdateTime(System.currentTimeMillis());
+                                    currentSensitiveWordDb.setStrategyContent(sensitiveWordDb.getStrategyContent());
+                                    strategyRepository.updateSensitiveWordDb(currentSensitiveWordDb);
+                                }
                             }
 
 
@@ -243,6 +244,7 @@ public class SensitiveWordActivityViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         KLog.d("<更新家长端敏感词错误>: " + throwable.getMessage());
+                        sensitiveWordUpdateStatus.setValue(false);
                     }
                 });
     }

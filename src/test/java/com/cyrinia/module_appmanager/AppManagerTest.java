@@ -129,10 +129,18 @@ public class AppManagerTest {
      * Taps an app row and picks 禁用 (ban) in the picker that opens.
      */
     private void ban(String label) {
+        choose(label, 1);
+    }
+
+    /**
+     * Taps an app row and picks an option, 0 启用 (open) or 1 禁用 (ban), in the picker that opens.
+     */
+    private void choose(String label, int option) {
+        ShadowToast.reset();
         driver.click(label);
         List<NumberPicker> wheels = new ArrayList<>();
         wheels(driver.topDialog().getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(1);
+        wheels.get(0).setValue(option);
         driver.click("tv_over");
         driver.waitUntil(10, () -> driver.screen().contains("#btn_op_vip") || "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -175,6 +183,24 @@ public class AppManagerTest {
         assertFalse(driver.screen().contains("新游戏"));
         driver.waitUntil(10, () -> phone.onServer("2").contains(rule.getStrategyId()));
         assertTrue(phone.onServer("2").contains(rule.getStrategyId()));
+    }
+
+    @Test
+    public void openingTheLastOfTwoBannedAppsKeepsThePlainList() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706010");
+        phone.install("作业帮", "1", false);
+        phone.install("小猿搜题", "1", false);
+        phone.pay();
+        openAppManager();
+
+        driver.click("学习类(2)");
+        driver.waitUntil(10, () -> driver.screen().contains("小猿搜题"));
+        ban("作业帮");
+        ban("小猿搜题");
+        choose("小猿搜题", 0);
+        String first = "com.example." + "作业帮".hashCode();
+        driver.waitUntil(10, () -> first.equals(phone.rule("1").getForbiddenApp()));
+        assertEquals(first, phone.rule("1").getForbiddenApp());
     }
 
     /**
@@ -225,6 +251,23 @@ public class AppManagerTest {
         String allowed = ((TextView) driver.find("tv_all_usable_time")).getText().toString();
         assertEquals("02:00-05:00, 08:00-20:00", allowed);
         assertTrue(driver.find("btn_save").isEnabled());
+    }
+
+    @Test
+    public void partOfTheHourBeforeMidnightIsOneRange() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706009");
+        openCategory(phone, "3");
+        driver.click("tv_limiting_usable_select");
+        driver.scroll("recycler_one_day_data", "22");
+        driver.click("22");
+        driver.longClick("22");
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(driver.topDialog().getWindow().getDecorView(), wheels);
+        // Start minute 0, end minute 30 (the end wheel lists 59 down to 1).
+        wheels.get(1).setValue(29);
+        driver.click("tv_over");
+        String allowed = ((TextView) driver.find("tv_all_usable_time")).getText().toString();
+        assertEquals("08:00-20:00, 22:00-22:30", allowed);
     }
 
     private void drag(View layout, RecyclerView grid, int from, int to) {

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import org.json.JSONObject;
+
 /**
  * json 验证
  */
@@ -48,4 +50,12 @@ public class JsonValidator {
         return json;
     }
 
+    /**
+     * The value as the inside of a JSON string: quotes, backslashes and line breaks escaped; null
+     * gives "null".
+     */
+    public static String jsonText(Object value) {
+        String quoted = JSONObject.quote(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
+    }
 }

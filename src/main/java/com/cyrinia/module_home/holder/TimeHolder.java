@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.utils.JsonValidator;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._LogRefresh;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
@@ -506,11 +507,11 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                             String str = "{\"list\": [";
                                             for (int i = 0; i < packageInformationDbs.size(); i++) {
                                                 if (i != packageInformationDbs.size() - 1) {
-                                                    str += "{\"AppName\":\"" + jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\"," +
-                                                            "\"AppIcon\":\"data:image/png;base64," + jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"},";
+                                                    str += "{\"AppName\":\"" + JsonValidator.jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\"," +
+                                                            "\"AppIcon\":\"data:image/png;base64," + JsonValidator.jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"},";
                                                 } else {
-                                                    str += "{\"AppName\":\"" + jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\"," +
-                                                            "\"AppIcon\":\"data:image/png;base64," + jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"}]}";
+                                                    str += "{\"AppName\":\"" + JsonValidator.jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\"," +
+                                                            "\"AppIcon\":\"data:image/png;base64," + JsonValidator.jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"}]}";
                                                 }
                                             }
 
@@ -647,20 +648,20 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                                 if (i != appUseLogs.size() - 1) {
                                                     // Each log entry is sent with all values as JSON
                                                     // strings, including usedTime and the times.
-                                                    str += "{\"packageLabel\":\"" + jsonText(appUseLogs.get(i).getPackageLabel()) + "\"," +
-                                                            "\"cateName\":\"" + jsonText(appUseLogs.get(i).getCateName()) + "\"," +
-                                                            "\"cateId\":\"" + jsonText(appUseLogs.get(i).getCateId()) + "\"," +
+                                                    str += "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\"," +
+                                                            "\"cateName\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\"," +
+                                                            "\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId()) + "\"," +
                                                             "\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"," +
                                                             "\"startTime\":\"" + appUseLogs.get(i).getStartTime() + "\"," +
-                                                            "\"deviceId\":\"" + jsonText(appUseLogs.get(i).getDeviceId()) + "\"," +
+                                                            "\"deviceId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getDeviceId()) + "\"," +
                                                             "\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"},";
                                                 } else {
-                                                    str += "{\"packageLabel\":\"" + jsonText(appUseLogs.get(i).getPackageLabel()) + "\"," +
-                                                            "\"cateName\":\"" + jsonText(appUseLogs.get(i).getCateName()) + "\"," +
-                                                            "\"cateId\":\"" + jsonText(appUseLogs.get(i).getCateId()) + "\"," +
+                                                    str += "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\"," +
+                                                            "\"cateName\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\"," +
+                                                            "\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId()) + "\"," +
                                                             "\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"," +
                                                             "\"startTime\":\"" + appUseLogs.get(i).getStartTime() + "\"," +
-                                                            "\"deviceId\":\"" + jsonText(appUseLogs.get(i).getDeviceId()) + "\"," +
+                                                            "\"deviceId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getDeviceId()) + "\"," +
                                                             "\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"}]}";
                                                 }
                                             }
@@ -825,12 +826,12 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                                     // Each entry carries usedTime, cateId and cateName,
                                                     // all sent as strings.
                                                     str += "{\"usedTime\":\"" + usedTimeBeans.get(i).getUsedTime() + "\"," +
-                                                            "\"cateId\":\"" + jsonText(usedTimeBeans.get(i).getCateId()) + "\"," +
-                                                            "\"cateName\":\"" + jsonText(usedTimeBeans.get(i).getCateName()) + "\"},";
+                                                            "\"cateId\":\"" + JsonValidator.jsonText(usedTimeBeans.get(i).getCateId()) + "\"," +
+                                                            "\"cateName\":\"" + JsonValidator.jsonText(usedTimeBeans.get(i).getCateName()) + "\"},";
                                                 } else {
                                                     str += "{\"usedTime\":\"" + usedTimeBeans.get(i).getUsedTime() + "\"," +
-                                                            "\"cateId\":\"" + jsonText(usedTimeBeans.get(i).getCateId()) + "\"," +
-                                                            "\"cateName\":\"" + jsonText(usedTimeBeans.get(i).getCateName()) + "\"}]}";
+                                                            "\"cateId\":\"" + JsonValidator.jsonText(usedTimeBeans.get(i).getCateId()) + "\"," +
+                                                            "\"cateName\":\"" + JsonValidator.jsonText(usedTimeBeans.get(i).getCateName()) + "\"}]}";
                                                 }
 
                                             }
@@ -912,12 +913,12 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                                             "\"dealType\":\"" + bills.get(i).getDealType() + "\"," +
                                                             "\"dealMethod\":\"" + bills.get(i).getDealMethod() + "\"," +
                                                             "\"isSend\":\"" + bills.get(i).getIsSend() + "\"," +
-                                                            "\"friendRemark\":\"" + jsonText(bills.get(i).getFriendRemark()) + "\"," +
-                                                            "\"walletName\":\"" + jsonText(bills.get(i).getWalletName()) + "\"," +
+                                                            "\"friendRemark\":\"" + JsonValidator.jsonText(bills.get(i).getFriendRemark()) + "\"," +
+                                                            "\"walletName\":\"" + JsonValidator.jsonText(bills.get(i).getWalletName()) + "\"," +
                                                             "\"walletId\":\"" + bills.get(i).getWalletId() + "\"," +
-                                                            "\"deviceId\":\"" + jsonText(bills.get(i).getDeviceId()) + "\"," +
+                                                            "\"deviceId\":\"" + JsonValidator.jsonText(bills.get(i).getDeviceId()) + "\"," +
                                                             "\"packageName\":\"" + bills.get(i).getPackageName() + "\"," +
-                                                            "\"packageLabel\":\"" + jsonText(bills.get(i).getPackageLabel()) + "\"," +
+                                                            "\"packageLabel\":\"" + JsonValidator.jsonText(bills.get(i).getPackageLabel()) + "\"," +
                                                             "\"creator\":\"" + bills.get(i).getCreator() + "\"},";
                                                 } else {
                                                     str += "{\"payAppType\":\"" + bills.get(i).getPayAppType() + "\"," +
@@ -926,12 +927,12 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                                             "\"dealType\":\"" + bills.get(i).getDealType() + "\"," +
                                                             "\"dealMethod\":\"" + bills.get(i).getDealMethod() + "\"," +
                                                             "\"isSend\":\"" + bills.get(i).getIsSend() + "\"," +
-                                                            "\"friendRemark\":\"" + jsonText(bills.get(i).getFriendRemark()) + "\"," +
-                                                            "\"walletName\":\"" + jsonText(bills.get(i).getWalletName()) + "\"," +
+                                                            "\"friendRemark\":\"" + JsonValidator.jsonText(bills.get(i).getFriendRemark()) + "\"," +
+                                                            "\"walletName\":\"" + JsonValidator.jsonText(bills.get(i).getWalletName()) + "\"," +
                                                             "\"walletId\":\"" + bills.get(i).getWalletId() + "\"," +
-                                                            "\"deviceId\":\"" + jsonText(bills.get(i).getDeviceId()) + "\"," +
+                                                            "\"deviceId\":\"" + JsonValidator.jsonText(bills.get(i).getDeviceId()) + "\"," +
                                                             "\"packageName\":\"" + bills.get(i).getPackageName() + "\"," +
-                                                            "\"packageLabel\":\"" + jsonText(bills.get(i).getPackageLabel()) + "\"," +
+                                                            "\"packageLabel\":\"" + JsonValidator.jsonText(bills.get(i).getPackageLabel()) + "\"," +
                                                             "\"creator\":\"" + bills.get(i).getCreator() + "\"}]}";
                                                 }
                                             }
@@ -1083,13 +1084,13 @@ public class TimeHolder extends RecyclerView.ViewHolder {
                                             // The device code is sent under the key "deviceId" and
                                             // the account id under "userId", to match what the
                                             // page expects.
-                                            str += "{\"deviceId\":\"" + jsonText(childDevicetInfoDbs.get(i).getDeviceCode()) + "\"," +
+                                            str += "{\"deviceId\":\"" + JsonValidator.jsonText(childDevicetInfoDbs.get(i).getDeviceCode()) + "\"," +
                                                     "\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\"," +
-                                                    "\"deviceName\":\"" + jsonText(childDevicetInfoDbs.get(i).getDeviceName()) + "\"},";
+                                                    "\"deviceName\":\"" + JsonValidator.jsonText(childDevicetInfoDbs.get(i).getDeviceName()) + "\"},";
                                         } else {
-                                            str += "{\"deviceId\":\"" + jsonText(childDevicetInfoDbs.get(i).getDeviceCode()) + "\"," +
+                                            str += "{\"deviceId\":\"" + JsonValidator.jsonText(childDevicetInfoDbs.get(i).getDeviceCode()) + "\"," +
                                                     "\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\"," +
-                                                    "\"deviceName\":\"" + jsonText(childDevicetInfoDbs.get(i).getDeviceName()) + "\"}]}";
+                                                    "\"deviceName\":\"" + JsonValidator.jsonText(childDevicetInfoDbs.get(i).getDeviceName()) + "\"}]}";
                                         }
                                     }
                                     KLog.i("<<<<<getChildDeviceInfo：获取孩子设备信息>>>>>:" + str);
@@ -1117,11 +1118,6 @@ public class TimeHolder extends RecyclerView.ViewHolder {
 
     private void goSensitiveWord() {
         ARouter.getInstance().build("/sensitiveWord/SensitiveWord").navigation();
-    }
-
-    private static String jsonText(Object value) {
-        String quoted = JSONObject.quote(String.valueOf(value));
-        return quoted.substring(1, quoted.length() - 1);
     }
 
 

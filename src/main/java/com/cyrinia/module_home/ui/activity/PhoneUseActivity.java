@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.utils.JsonValidator;
 import com.cyrinia.library_base.room.db.AppUseLog;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
@@ -105,11 +106,6 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
         super.onDestroy();
     }
 
-    private static String jsonEsc(Object value) {
-        String quoted = JSONObject.quote(String.valueOf(value));
-        return quoted.substring(1, quoted.length() - 1);
-    }
-
     private void initWebView() {
         // Replies with the selected child's name synchronously; the request data is ignored.
         binding.mWebView.registerHandler("getHomeChildName", new BridgeHandler() {
@@ -173,9 +169,9 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                                             // AppIcon is the stored icon text behind a
                                             // "data:image/png;base64," prefix; an empty stored
                                             // icon gives just the prefix.
-                                            s += "{\"AppName\":\"" + jsonEsc(packageInformations.get(k).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + jsonEsc(packageInformations.get(k).getPackageIcon()) + "\"},";
+                                            s += "{\"AppName\":\"" + JsonValidator.jsonText(packageInformations.get(k).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + JsonValidator.jsonText(packageInformations.get(k).getPackageIcon()) + "\"},";
                                         } else {
-                                            s += "{\"AppName\":\"" + jsonEsc(packageInformations.get(k).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + jsonEsc(packageInformations.get(k).getPackageIcon()) + "\"}]}";
+                                            s += "{\"AppName\":\"" + JsonValidator.jsonText(packageInformations.get(k).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + JsonValidator.jsonText(packageInformations.get(k).getPackageIcon()) + "\"}]}";
                                         }
 
                                     }
@@ -321,16 +317,16 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                                     String s = "{\"list\": [";
                                     for (int i = 0; i < appUseLogs.size(); i++) {
                                         if (i != appUseLogs.size() - 1) {
-                                            s += "{\"packageLabel\":\"" + jsonEsc(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" +
-                                                    jsonEsc(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + jsonEsc(appUseLogs.get(i).getCateId())
+                                            s += "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" +
+                                                    JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId())
                                                     + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\",\"startTime\":\"" +
-                                                    appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + jsonEsc(appUseLogs.get(i).getDeviceId())
+                                                    appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getDeviceId())
                                                     + "\",\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"},";
                                         } else {
-                                            s += "{\"packageLabel\":\"" + jsonEsc(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" +
-                                                    jsonEsc(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + jsonEsc(appUseLogs.get(i).getCateId())
+                                            s += "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" +
+                                                    JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId())
                                                     + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\",\"startTime\":\"" +
-                                                    appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + jsonEsc(appUseLogs.get(i).getDeviceId())
+                                                    appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getDeviceId())
                                                     + "\",\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"}]}";
                                         }
                                     }
@@ -479,9 +475,9 @@ public class PhoneUseActivity extends BaseActivity<ActivityPhoneUseBinding, Phon
                                     // The key "deviceId" carries getDeviceCode() and "userId"
                                     // carries getAccountId(); the page relies on these key names,
                                     // not the entity's field names.
-                                    s += "{\"deviceId\":\"" + jsonEsc(childDevicetInfoDbs.get(i).getDeviceCode()) + "\",\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\",\"deviceName\":\"" + jsonEsc(childDevicetInfoDbs.get(i).getDeviceName()) + "\"},";
+                                    s += "{\"deviceId\":\"" + JsonValidator.jsonText(childDevicetInfoDbs.get(i).getDeviceCode()) + "\",\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\",\"deviceName\":\"" + JsonValidator.jsonText(childDevicetInfoDbs.get(i).getDeviceName()) + "\"},";
                                 } else {
-                                    s += "{\"deviceId\":\"" + jsonEsc(childDevicetInfoDbs.get(i).getDeviceCode()) + "\",\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\",\"deviceName\":\"" + jsonEsc(childDevicetInfoDbs.get(i).getDeviceName()) + "\"}]}";
+                                    s += "{\"deviceId\":\"" + JsonValidator.jsonText(childDevicetInfoDbs.get(i).getDeviceCode()) + "\",\"userId\":\"" + childDevicetInfoDbs.get(i).getAccountId() + "\",\"deviceName\":\"" + JsonValidator.jsonText(childDevicetInfoDbs.get(i).getDeviceName()) + "\"}]}";
                                 }
                             }
                             KLog.i("<<<<<getChildDeviceInfo：获取孩子设备信息>>>>>:" + s);

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.utils.JsonValidator;
 import com.cyrinia.library_base.entity.AppUseLogByDescBean;
 import com.cyrinia.library_base.room.db.AppUseLog;
 import com.cyrinia.library_base.room.db.PackageInformationDb;
@@ -290,9 +291,9 @@ public class DayAppTopActivity extends BaseActivity<ActivityDayAppTopBinding, Da
                                             // Text values are escaped for JSON.
                                             for (int i = 0; i < appUseLogs.size(); i++) {
                                                 if (i != appUseLogs.size() - 1) {
-                                                    result = result + "{\"packageLabel\":\"" + jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"},";
+                                                    result = result + "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"},";
                                                 } else {
-                                                    result = result + "{\"packageLabel\":\"" + jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"}]}";
+                                                    result = result + "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"}]}";
                                                 }
                                             }
 
@@ -375,9 +376,9 @@ public class DayAppTopActivity extends BaseActivity<ActivityDayAppTopBinding, Da
                                                     // The stored icon is treated as base64 PNG data and
                                                     // wrapped as a data URI the page can use directly as
                                                     // an image source.
-                                                    result = result + "{\"AppName\":\"" + jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"},";
+                                                    result = result + "{\"AppName\":\"" + JsonValidator.jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + JsonValidator.jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"},";
                                                 } else {
-                                                    result = result + "{\"AppName\":\"" + jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"}]}";
+                                                    result = result + "{\"AppName\":\"" + JsonValidator.jsonText(packageInformationDbs.get(i).getPackageLabel()) + "\",\"AppIcon\":\"data:image/png;base64," + JsonValidator.jsonText(packageInformationDbs.get(i).getPackageIcon()) + "\"}]}";
                                                 }
                                             }
                                             function.onCallBack(result);
@@ -457,10 +458,5 @@ public class DayAppTopActivity extends BaseActivity<ActivityDayAppTopBinding, Da
         });
 
 
-    }
-
-    private static String jsonText(Object value) {
-        String quoted = JSONObject.quote(String.valueOf(value));
-        return quoted.substring(1, quoted.length() - 1);
     }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrinia.library_base.utils.JsonValidator;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._LogRefresh;
 import com.cyrinia.library_base.contract._SelectChildRefresh;
@@ -652,9 +653,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 // the list is non-empty. That is why empty results
                                                 // take the branch below.
                                                 if (i == packageInformations.size() - 1) {
-                                                    js = js + "{\"AppName\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"AppIcon\":" + "\"data:image/png;base64," + jsonText(packageInformations.get(i).getPackageIcon()) + "\"}]}";
+                                                    js = js + "{\"AppName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"AppIcon\":" + "\"data:image/png;base64," + JsonValidator.jsonText(packageInformations.get(i).getPackageIcon()) + "\"}]}";
                                                 } else {
-                                                    js = js + "{\"AppName\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"AppIcon\":" + "\"data:image/png;base64," + jsonText(packageInformations.get(i).getPackageIcon()) + "\"},";
+                                                    js = js + "{\"AppName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"AppIcon\":" + "\"data:image/png;base64," + JsonValidator.jsonText(packageInformations.get(i).getPackageIcon()) + "\"},";
                                                 }
                                             }
                                             function.onCallBack(js);
@@ -827,12 +828,12 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 // even for numbers.
                                                 if (i != income.size() - 1) {
                                                     js = js + "{\"payAppType\":\"" + income.get(i).getPayAppType() + "\",\"amount\":\"" + income.get(i).getAmount() + "\",\"dealTime\":\"" + income.get(i).getDealTime() + "\",\"dealType\":\"" + income.get(i).getDealType() + "\",\"dealMethod\":\"" + income.get(i).getDealMethod() + "\",\"isSend\":\""
-                                                            + income.get(i).getIsSend() + "\",\"friendRemark\":\"" + jsonText(income.get(i).getFriendRemark()) + "\",\"walletName\":\"" + jsonText(income.get(i).getWalletName()) + "\",\"walletId\":\"" + income.get(i).getWalletId()
-                                                            + "\",\"deviceId\":\"" + jsonText(income.get(i).getDeviceId()) + "\",\"packageName\":\"" + income.get(i).getPackageName() + "\",\"packageLabel\":\"" + jsonText(income.get(i).getPackageLabel()) + "\",\"creator\":\"" + income.get(i).getCreator() + "\"},";
+                                                            + income.get(i).getIsSend() + "\",\"friendRemark\":\"" + JsonValidator.jsonText(income.get(i).getFriendRemark()) + "\",\"walletName\":\"" + JsonValidator.jsonText(income.get(i).getWalletName()) + "\",\"walletId\":\"" + income.get(i).getWalletId()
+                                                            + "\",\"deviceId\":\"" + JsonValidator.jsonText(income.get(i).getDeviceId()) + "\",\"packageName\":\"" + income.get(i).getPackageName() + "\",\"packageLabel\":\"" + JsonValidator.jsonText(income.get(i).getPackageLabel()) + "\",\"creator\":\"" + income.get(i).getCreator() + "\"},";
                                                 } else {
                                                     js = js + "{\"payAppType\":\"" + income.get(i).getPayAppType() + "\",\"amount\":\"" + income.get(i).getAmount() + "\",\"dealTime\":\"" + income.get(i).getDealTime() + "\",\"dealType\":\"" + income.get(i).getDealType() + "\",\"dealMethod\":\"" + income.get(i).getDealMethod() + "\",\"isSend\":\""
-                                                            + income.get(i).getIsSend() + "\",\"friendRemark\":\"" + jsonText(income.get(i).getFriendRemark()) + "\",\"walletName\":\"" + jsonText(income.get(i).getWalletName()) + "\",\"walletId\":\"" + income.get(i).getWalletId()
-                                                            + "\",\"deviceId\":\"" + jsonText(income.get(i).getDeviceId()) + "\",\"packageName\":\"" + income.get(i).getPackageName() + "\",\"packageLabel\":\"" + jsonText(income.get(i).getPackageLabel()) + "\",\"creator\":\"" + income.get(i).getCreator() + "\"}]}";
+                                                            + income.get(i).getIsSend() + "\",\"friendRemark\":\"" + JsonValidator.jsonText(income.get(i).getFriendRemark()) + "\",\"walletName\":\"" + JsonValidator.jsonText(income.get(i).getWalletName()) + "\",\"walletId\":\"" + income.get(i).getWalletId()
+                                                            + "\",\"deviceId\":\"" + JsonValidator.jsonText(income.get(i).getDeviceId()) + "\",\"packageName\":\"" + income.get(i).getPackageName() + "\",\"packageLabel\":\"" + JsonValidator.jsonText(income.get(i).getPackageLabel()) + "\",\"creator\":\"" + income.get(i).getCreator() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getBill：查询账单>>>>>:" + js);
@@ -938,9 +939,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 if (i != packageInformations.size() - 1) {
                                                     // Each log row is sent with cateName, cateId and
                                                     // logTime, the last as a string.
-                                                    fs = fs + "{\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"},";
+                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"}]}";
+                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getNetBehaviorByTime>>>>>回返数据：" + fs);
@@ -1001,9 +1002,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 if (i != packageInformations.size() - 1) {
                                                     // This list carries per-category "times" instead of
                                                     // a log time, unlike getNetBehaviorByTime.
-                                                    fs = fs + "{\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"},";
+                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"}]}";
+                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getNetBehavior获取异常上网行为>>>>>回返数据：" + fs);
@@ -1077,9 +1078,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                             String fs = "{\"list\": [";
                                             for (int i = 0; i < packageInformations.size(); i++) {
                                                 if (i != packageInformations.size() - 1) {
-                                                    fs = fs + "{\"packageLabel\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"},";
+                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"packageLabel\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"}]}";
+                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getAPPTop获取APPtop榜以及分类>>>>>:" + fs);
@@ -1158,9 +1159,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                                 if (i != packageInformations.size() - 1) {
                                                     // Each row adds start and end time and device id to
                                                     // what getAPPTop sends, all as strings.
-                                                    fs = fs + "{\"packageLabel\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + jsonText(packageInformations.get(i).getDeviceId()) + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"},";
+                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceId()) + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"packageLabel\":\"" + jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + jsonText(packageInformations.get(i).getDeviceId()) + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"}]}";
+                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceId()) + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getAPPCate：使用APP日志>>>>>:" + fs);
@@ -1248,9 +1249,9 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                         if (i != packageInformations.size() - 1) {
                                             // The device code is exposed to the page under the key
                                             // "deviceId", and the account id under "userId".
-                                            js = js + "{\"deviceId\":\"" + jsonText(packageInformations.get(i).getDeviceCode()) + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + jsonText(packageInformations.get(i).getDeviceName()) + "\"},";
+                                            js = js + "{\"deviceId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceCode()) + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceName()) + "\"},";
                                         } else {
-                                            js = js + "{\"deviceId\":\"" + jsonText(packageInformations.get(i).getDeviceCode()) + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + jsonText(packageInformations.get(i).getDeviceName()) + "\"}]}";
+                                            js = js + "{\"deviceId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceCode()) + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceName()) + "\"}]}";
                                         }
                                     }
                                     KLog.i("<<<<<getChildDeviceInfo：获取孩子设备信息>>>>>:" + js);
@@ -1287,10 +1288,5 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
         RxSubscriptions.remove(subscribe);
         RxSubscriptions.remove(subscribe_logRefresh);
         RxSubscriptions.remove(vipRefresh);
-    }
-
-    private static String jsonText(Object value) {
-        String quoted = JSONObject.quote(String.valueOf(value));
-        return quoted.substring(1, quoted.length() - 1);
     }
 }

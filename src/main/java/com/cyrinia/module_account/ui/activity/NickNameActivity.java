@@ -86,13 +86,6 @@ public class NickNameActivity extends BaseActivity<ActivityNicknameBinding, Nick
                         e.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnNext(new Consumer<Integer>() {
-                            @Override
-                            public void accept(Integer integer) throws Exception {
-                                // The screen stays open until the server call has finished.
-                            }
-                        })
                         .observeOn(Schedulers.io())
                         .flatMap(new io.reactivex.functions.Function<Integer, ObservableSource<HttpResultBean>>() {
                             @Override

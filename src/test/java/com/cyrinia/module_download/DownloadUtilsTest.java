@@ -17,8 +17,6 @@ import com.cyrinia.module_main.ui.DialogActivity;
 import com.cyrinia.module_main.ui.SplashActivity;
 import com.cyrinia.module_setting.ui.fragment.SettingFragmentTest;
 import com.ixvatec.parents.AppDriver;
-import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.BeforeClass;
@@ -140,21 +138,20 @@ public class DownloadUtilsTest {
     }
 
     @Test
-    public void anUnservedPackageLeavesTheDownloadToTheBackgroundAndTheNextCheckSaysSo() {
+    public void anUnservedPackageSaysTheDownloadFailedAndTheNextCheckOffersItAgain() {
         served = false;
         AppDriver app = SettingFragmentTest.settings("13918704052");
         app.click("relative_check_updata");
         assertTrue(app.waitUntil(5, () -> app.topDialog() != null));
         app.click("mBtn_yes");
-        String path = MmkvUtils.getInstance().getString("NEWAPKPATH");
-        int task = MmkvUtils.getInstance().getInt("DOWNLOADTASKID");
-        assertTrue(app.waitUntil(10, () -> FileDownloader.getImpl().getStatus(task, path) == FileDownloadStatus.error));
+        assertTrue(app.waitUntil(10, () -> app.screen().contains("toast: 下载失败，请重试")));
+        assertEquals(0, MmkvUtils.getInstance().getInt("DOWNLOADTASKID"));
         assertEquals(0, ((ProgressBar) app.find("mProgressbar")).getProgress());
         assertEquals("ContainerActivity", app.current().getClass().getSimpleName());
 
         app.click("mBtn_back");
         app.click("relative_check_updata");
-        assertTrue(app.waitUntil(5, () -> app.screen().contains("toast: 后台正在下载")));
+        assertTrue(app.waitUntil(5, () -> app.screen().contains("#mTv_msg \"当前版本：1.0\\n最新版本：1.1\"")));
     }
 
     /**

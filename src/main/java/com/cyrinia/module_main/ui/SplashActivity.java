@@ -203,6 +203,7 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
                                         @Override
                                         protected void error(BaseDownloadTask task, Throwable e) {
                                             //下载错误
+                                            MmkvUtils.getInstance().putInt("DOWNLOADTASKID", 0);
                                             yes.setVisibility(View.VISIBLE);
                                         }
 
@@ -340,6 +341,7 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
             //下载错误
+            MmkvUtils.getInstance().putInt("DOWNLOADTASKID", 0);
         }
 
         @Override

@@ -105,12 +105,13 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
                                         MmkvUtils.getInstance().putInt("DOWNLOADTASKID", 0);
                                         Intent dialogActivity = new Intent(Utils.getContext().getApplicationContext(), DialogActivity.class);
                                         dialogActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        startActivity(dialogActivity);
+                                        Utils.getContext().getApplicationContext().startActivity(dialogActivity);
                                     }
 
                                     @Override
                                     protected void error(BaseDownloadTask task, Throwable e) {
-
+                                        MmkvUtils.getInstance().putInt("DOWNLOADTASKID", 0);
+                                        ToastUtils.showShort("下载失败，请重试");
                                     }
 
                                     @Override
@@ -180,12 +181,13 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
                                                 MmkvUtils.getInstance().putInt("DOWNLOADTASKID", 0);
                                                 Intent dialogActivity = new Intent(Utils.getContext().getApplicationContext(), DialogActivity.class);
                                                 dialogActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                                startActivity(dialogActivity);
+                                                Utils.getContext().getApplicationContext().startActivity(dialogActivity);
                                             }
 
                                             @Override
                                             protected void error(BaseDownloadTask task, Throwable e) {
-
+                                                MmkvUtils.getInstance().putInt("DOWNLOADTASKID", 0);
+                                                ToastUtils.showShort("下载失败，请重试");
                                             }
 
                                             @Override

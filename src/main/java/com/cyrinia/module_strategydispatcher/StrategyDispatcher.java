@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.data.strategydata.http.StrategyHttpDataSourceImpl;
 import com.cyrinia.library_base.data.strategydata.http.service.StrategyApiService;
@@ -155,8 +156,9 @@ public class StrategyDispatcher {
                     emitter.onNext(true);
 
                     //立即执行操作
-                    if (operationStatus){
+                    if (!tryStartOperation()){
                         KLog.d("正在执行策略上报中。。。");
+                        emitter.onComplete();
                         return;
                     }else {
                         iterationStrategyOperation();
@@ -200,8 +202,11 @@ public class StrategyDispatcher {
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
+                        // A row left pending is retried only while logged in, as the log service's polls
+                        // are; a retry with the old token would sign the login screen out again.
+                        if (!Constant.ISLONGIN) return;
                         //开启操作
-                        if (operationStatus){
+                        if (!tryStartOperation()){
                             KLog.d("正在执行策略上报中。。。");
                         }else {
                             iterationStrategyOperation();
@@ -228,10 +233,17 @@ public class StrategyDispatcher {
     }
 
 
+    // Checks and raises the flag in one step so only one caller can start a pass.
+    private synchronized boolean tryStartOperation(){
+        if (operationStatus) return false;
+        operationStatus = true;
+        return true;
+    }
+
     //开始轮询任务
     private synchronized void iterationStrategyOperation(){
-        // The flag is raised before the query and cleared only when no status-0 row is left or an
-        // error reaches a handler. While it is set, both sendStrategy and the interval timer skip
+        // The flag is raised before the query and cleared only when no status-0 row is left or a
+        // send fails or errors. While it is set, both sendStrategy and the interval timer skip
         // starting a new pass, so at most one chain of operations runs at a time.
         operationStatus = true;
         Observable.just("next")
@@ -276,7 +288,7 @@ public class StrategyDispatcher {
 
         // The type codes "1" to "9" must match the strategyType values written by sendStrategy and
         // the "strategyType" field put into each payload. An unknown code hits default, which
-        // neither updates the row nor calls iterationStrategyOperation.
+        // marks the row as status 2 and moves on to the next one.
         switch (strategyType) {
             case "1":
                 //时间管理策略
@@ -485,7 +497,9 @@ public class StrategyDispatcher {
                 doSendStrategy(strategyOperationDb,sandBoxStrategyJson.toString());
                 break;
             default:
-
+                strategyOperationDb.setStatus(2);
+                strategyRepository.insertStrategyOperation(strategyOperationDb);
+                iterationStrategyOperation();
                 break;
         }
     }
@@ -509,8 +523,11 @@ public class StrategyDispatcher {
                     public boolean test(HttpResultBean httpResultBean) throws Exception {
 
                         // Only a save answered with code 200 goes on to the push notice; any other
-                        // code ends the chain here without reaching subscribe.
-                        return httpResultBean.getCode() == 200;
+                        // code ends the chain here without reaching subscribe and clears the flag,
+                        // so the timer retries later.
+                        boolean saved = httpResultBean.getCode() == 200;
+                        if (!saved) operationStatus = false;
+                        return saved;
                     }
                 })
                 .observeOn(Schedulers.io())
@@ -568,8 +585,8 @@ public class StrategyDispatcher {
                             //执行下一条操作
                             iterationStrategyOperation();
                         }else {
-                            //执行下一条操作
-                            iterationStrategyOperation();
+                            // Leave the row pending for the next timer pass
+                            operationStatus = false;
                         }
 
                     }
@@ -579,8 +596,8 @@ public class StrategyDispatcher {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
-                        //执行下一条操作
-                        iterationStrategyOperation();
+                        // Leave the row pending for the next timer pass
+                        operationStatus = false;
                     }
                 });
     }

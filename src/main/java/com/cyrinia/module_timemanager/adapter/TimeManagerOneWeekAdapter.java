@@ -25,6 +25,7 @@ public class TimeManagerOneWeekAdapter extends RecyclerView.Adapter<TimeManagerO
     Context context;
     ViewHolder lastHolder;
     boolean isFirst = true;
+    int selectedPosition = RecyclerView.NO_POSITION;
     OnWeekDayItemClick onWeekDayItemClick;
 
     public TimeManagerOneWeekAdapter(Context context) {
@@ -54,10 +55,15 @@ public class TimeManagerOneWeekAdapter extends RecyclerView.Adapter<TimeManagerO
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String itemDayDate = oneWeekData.get(position).getDayDate();
-        // On binds, any item whose title equals the Monday string gets the highlight. isFirst is
-        // never cleared, so this repeats on every rebind.
+        // On the first bind, the item whose title equals the Monday string gets the highlight.
+        // Later binds restore the highlight from the selected position.
         if (context.getString(R.string.timemanager_monday).equals(itemDayDate) && isFirst) {
-            holder.setIsCheckBgAndTextColor(true);
+            selectedPosition = position;
+            isFirst = false;
+        }
+        boolean isChecked = position == selectedPosition;
+        holder.setIsCheckBgAndTextColor(isChecked);
+        if (isChecked) {
             lastHolder = holder;
         }
         holder.oneTitle.setText(itemDayDate);
@@ -68,6 +74,8 @@ public class TimeManagerOneWeekAdapter extends RecyclerView.Adapter<TimeManagerO
                 lastHolder.setIsCheckBgAndTextColor(false);
                 holder.setIsCheckBgAndTextColor(true);
                 lastHolder = holder;
+                selectedPosition = position;
+                isFirst = false;
                 if (onWeekDayItemClick != null) {
                     onWeekDayItemClick.onWeekDayItemClick(oneWeekData.get(position));
                 }

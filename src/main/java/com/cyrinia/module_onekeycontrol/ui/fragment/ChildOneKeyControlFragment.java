@@ -463,6 +463,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
         dialog.setCancelable(false);
         dialog.show();
         // Starts the 10-second wait driven by message 1 in the handler.
+        isOk = 0;
         handler.sendEmptyMessageDelayed(1, 1000);
     }
 

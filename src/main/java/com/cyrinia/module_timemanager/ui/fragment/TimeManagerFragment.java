@@ -265,7 +265,7 @@ public class TimeManagerFragment extends BaseFragment<FragmentTimeManagerBinding
                 ARouter.getInstance().build("/vip/pay")
                         .withString("childrenId", ChildUtils.getCurrentSelectChild().getChildAccountId())
                         .navigation();
-                dialog.show();
+                dialog.dismiss();
             }
         });
         dialog.show();
@@ -288,6 +288,7 @@ public class TimeManagerFragment extends BaseFragment<FragmentTimeManagerBinding
         dialog.setCancelable(false);
         dialog.show();
         // Starts the one-second ticks that eventually close the dialog.
+        isOk = 0;
         handler.sendEmptyMessageDelayed(10011, 1000);
     }
 
@@ -1152,6 +1153,9 @@ public class TimeManagerFragment extends BaseFragment<FragmentTimeManagerBinding
                 }
             }
 
+            if (stringBuilder.length() > 0 && stringBuilder.charAt(stringBuilder.length() - 1) == '、') {
+                stringBuilder.setLength(stringBuilder.length() - 1);
+            }
             stringBuilder.append("将全天不可用，是否继续？");
             final CommonDialog commonDialog = new CommonDialog(getActivity());
             commonDialog.setMessage(stringBuilder.toString());

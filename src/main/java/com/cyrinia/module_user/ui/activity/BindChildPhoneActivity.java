@@ -144,7 +144,7 @@ public class BindChildPhoneActivity extends BaseActivity<ActivityBindChildPhoneB
         //申请结果
         if (requestCode == PERMISSION_CODES) {
             // 授权被拒绝
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "您拒绝了该申请", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -507,4 +507,12 @@ public class ChildInfoActivity extends BaseActivity<ActivityChildInfoBinding, Ch
         // Reloading on every resume picks up edits made in the screens opened from here.
         viewModel.getChildInfo(childId);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (refreshChildVipStatus != null && !refreshChildVipStatus.isDisposed()) {
+            refreshChildVipStatus.dispose();
+        }
+    }
 }

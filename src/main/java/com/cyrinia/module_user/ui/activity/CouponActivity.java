@@ -80,15 +80,17 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding, CouponAc
                                 @Override
                                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                     try {
-                                        function.onCallBack(response.body().string());
+                                        function.onCallBack(response.body() != null ? response.body().string() : "");
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        function.onCallBack("");
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                                     t.printStackTrace();
+                                    function.onCallBack("");
                                 }
                             });
                 } catch (JSONException e) {

@@ -72,17 +72,19 @@ public class ExtensionActivity extends BaseActivity<ActivityExtensionBinding, Ex
                                     @Override
                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                         try {
-                                            String replaceString = response.body().string();
+                                            String replaceString = response.body() != null ? response.body().string() : "";
                                             KLog.i("《《replaceRequestPost》》 返回数据：" + replaceString);
                                             function.onCallBack(replaceString);
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            function.onCallBack("");
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                                         t.printStackTrace();
+                                        function.onCallBack("");
                                     }
                                 });
                     } catch (JSONException e) {

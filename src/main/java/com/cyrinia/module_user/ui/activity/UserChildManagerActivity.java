@@ -99,9 +99,10 @@ public class UserChildManagerActivity extends BaseActivity<ActivityUserChildMana
 
     public void initThisAllChildData(List<ChildAccountInfo> childAccountInfos) {
         binding.smartRefreshLayout.finishRefresh();
-        // An empty or null list returns without touching the adapter, so rows already shown stay
-        // on screen; the refresh indicator has already been stopped above.
+        // An empty or null list clears the adapter and returns; the refresh indicator has already
+        // been stopped above.
         if (childAccountInfos == null || childAccountInfos.size() == 0) {
+            userChildManagerAdapter.deleteAll();
             return;
         }
         userChildManagerAdapter.setChildData(childAccountInfos);

@@ -141,7 +141,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewMode
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if(msg.what == 124356){
+            if(msg.what == TIMER){
                 MyPagerHelper.setCurrentItem(binding.vipStatusBanner,binding.vipStatusBanner.getCurrentItem() + 1,700);
                 // Re-arming the same way keeps a single pending message, with 5000 ms until the
                 // next one.
@@ -861,10 +861,10 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewMode
             type = 793;
         } else if ("保存图片".equals(shareTitle)) {
             SDCardUtils.saveBitmap(bitmap, getActivity());
-            shareItemDialog.dismiss();
+            posterDialog.dismiss();
             return;
         }
-        shareItemDialog.dismiss();
+        posterDialog.dismiss();
         goSharePoster(bitmap, type);
     }
 
@@ -1035,7 +1035,11 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewMode
             viewModel.getUserInfo();
             viewModel.getParentBeans();
         }
-        initVipBanner();
+        if (bannerAdapter == null || binding.vipStatusBanner.getAdapter() != bannerAdapter) {
+            initVipBanner();
+        } else {
+            viewModel.getVipStatusAndDesc();
+        }
         KLog.d("pandaParentData: onResumeax");
     }
 

@@ -472,18 +472,22 @@ public class CaptureActivityViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The error message is expected to look like "code,message".
-                        // Integer.parseInt(split[0]) throws if the first part is not a number. A
-                        // null message makes split throw, and then bindChildSuccess is not set.
+                        // A null message or a first part that is not a number maps to code 404
+                        // with empty text.
                         throwable.printStackTrace();
                         KLog.d("errorerror：" + throwable.getMessage());
                         String exceptionMessage = throwable.getMessage();
                         ScanResultBean scanResultBean;
-                        String[] split = exceptionMessage.split(",");
+                        String[] split = exceptionMessage == null ? new String[0] : exceptionMessage.split(",");
                         // Only the first two comma-separated parts are used, so a message
                         // containing further commas is cut at the second one. Messages with no
                         // comma map to code 404 with empty text.
                         if (split.length > 1) {
-                            scanResultBean = new ScanResultBean(Integer.parseInt(split[0]), split[1]);
+                            try {
+                                scanResultBean = new ScanResultBean(Integer.parseInt(split[0]), split[1]);
+                            } catch (NumberFormatException ex) {
+                                scanResultBean = new ScanResultBean(404, "");
+                            }
                         } else {
                             scanResultBean = new ScanResultBean(404, "");
                         }

@@ -604,10 +604,9 @@ public class MainActivityViewModel extends BaseViewModel {
                                                     MmkvUtils.getInstance().putLong("VIPTODAY", DateUtil.getStrToLong(serviceTimeBean.getData()));
                                                     List<VipStateBean.DataBean> data = vipStateBean.getData();
                                                     // Each child is updated in its own Observable on the
-                                                    // io thread. Only the last index emits, but the
-                                                    // other updates may finish after it, so the refresh
-                                                    // events are not guaranteed to follow every write.
-                                                    // An empty data list triggers no refresh at all.
+                                                    // single scheduler, one after another. Only the last
+                                                    // index emits, so the refresh events follow every
+                                                    // write. An empty data list triggers no refresh at all.
                                                     for (int i = 0; i < data.size(); i++) {
                                                         int finalI = i;
                                                         Observable.create(new ObservableOnSubscribe<String>() {
@@ -644,7 +643,7 @@ public class MainActivityViewModel extends BaseViewModel {
                                                                 }
                                                             }
                                                         })
-                                                                .subscribeOn(Schedulers.io())
+                                                                .subscribeOn(Schedulers.single())
                                                                 .observeOn(AndroidSchedulers.mainThread())
                                                                 .subscribe(new Consumer<String>() {
                                                                     @Override

@@ -727,8 +727,8 @@ public class CaptureActivityViewModel extends BaseViewModel {
                                                     // One stream per child. Only the stream for the last
                                                     // index emits, so the refresh events are posted
                                                     // once, and an empty list posts none. The streams
-                                                    // run in parallel on io, so the last one can finish
-                                                    // before the others.
+                                                    // run one after another on the single scheduler, so
+                                                    // the last one finishes after the others.
                                                     for (int i = 0; i < data.size(); i++) {
                                                         int finalI = i;
                                                         Observable.create(new ObservableOnSubscribe<String>() {
@@ -760,7 +760,7 @@ public class CaptureActivityViewModel extends BaseViewModel {
 
 
                                                             }
-                                                        }).subscribeOn(Schedulers.io())
+                                                        }).subscribeOn(Schedulers.single())
                                                                 .observeOn(AndroidSchedulers.mainThread())
                                                                 .subscribe(new Consumer<String>() {
                                                                     @Override

@@ -148,8 +148,7 @@ public class ChildInfoActivityViewModel extends BaseViewModel {
                 .subscribe(new Consumer<HttpResultBean>() {
                     @Override
                     public void accept(HttpResultBean httpResultBean) throws Exception {
-                        // Any non-200 code posts false. A thrown error posts nothing, so the
-                        // observer sees no change at all in that case.
+                        // Any non-200 code posts false. A thrown error also posts false.
                         unBindSuccess.setValue(httpResultBean.getCode() == 200);
                     }
                 }, new Consumer<Throwable>() {
@@ -157,6 +156,7 @@ public class ChildInfoActivityViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         KLog.d("strategyRepositorystrategyRepository: " + throwable.getMessage());
+                        unBindSuccess.setValue(false);
                     }
                 });
     }
@@ -266,6 +266,7 @@ public class ChildInfoActivityViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        updateChildDeviceSuccess.setValue(false);
                     }
                 });
     }
@@ -376,8 +377,8 @@ public class ChildInfoActivityViewModel extends BaseViewModel {
                                                         // One observable is created per entry, and only the
                                                         // last index emits. The refresh events therefore
                                                         // fire at most once, after the last entry is
-                                                        // handled, though earlier entries run on other io
-                                                        // threads and may finish later.
+                                                        // handled; the entries run one after another on
+                                                        // the single scheduler, so earlier ones are done.
                                                         Observable.create(new ObservableOnSubscribe<String>() {
                                                             @Override
                                                             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -413,13 +414,18 @@ public class ChildInfoActivityViewModel extends BaseViewModel {
                                                                     }
                                                                 }
                                                             }
-                                                        }).subscribeOn(Schedulers.io())
+                                                        }).subscribeOn(Schedulers.single())
                                                                 .observeOn(AndroidSchedulers.mainThread())
                                                                 .subscribe(new Consumer<String>() {
                                                                     @Override
                                                                     public void accept(String s) throws Exception {
                                                                         RxBus.getDefault().post(new _VipRefresh("vip状态修改完毕，界面可以刷新了"));
                                                                         RxBus.getDefault().post(new _BeanRefresh("签到成功，界面可以刷新了"));
+                                                                    }
+                                                                }, new Consumer<Throwable>() {
+                                                                    @Override
+                                                                    public void accept(Throwable throwable) throws Exception {
+                                                                        throwable.printStackTrace();
                                                                     }
                                                                 });
                                                     }

@@ -355,7 +355,7 @@ public class VipPayActivity extends BaseActivity<ActivityVipPayBinding, VipPayVi
                                                                 }
                                                             }
                                                         })
-                                                        .subscribeOn(Schedulers.io())
+                                                        .subscribeOn(Schedulers.single())
                                                         .observeOn(Schedulers.io())
                                                         .doOnNext(new Consumer<String>() {
                                                             @Override

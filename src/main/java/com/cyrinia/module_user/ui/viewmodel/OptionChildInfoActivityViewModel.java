@@ -245,13 +245,16 @@ public class OptionChildInfoActivityViewModel extends BaseViewModel {
                     public void accept(HttpResultBean objectHttpResultBean) throws Exception {
                         KLog.d("--http="+objectHttpResultBean.getMsg() +"-httpCode="+objectHttpResultBean.getCode()
                                 +"-httpData=");
-                        // Any non-200 code posts false; a thrown error posts nothing at all.
+                        // Any non-200 code posts false; a thrown error posts false as well.
                         if (objectHttpResultBean.getCode()==200){
                             updateChildSuccess.setValue(true);
                         }else {
                             updateChildSuccess.setValue(false);
                         }
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    updateChildSuccess.setValue(false);
+                });
     }
 }

@@ -183,8 +183,7 @@ public class BackendStub {
                 } catch (Refusal r) {
                     envelope.addProperty("code", r.code);
                     envelope.addProperty("msg", r.getMessage());
-                    // addChildAccount's caller reads data.toString() on every reply.
-                    envelope.add("data", path.equals(U + "addChildAccount") ? str("") : JsonNull.INSTANCE);
+                    envelope.add("data", JsonNull.INSTANCE);
                 } catch (RuntimeException e) {
                     envelope.addProperty("code", 400);
                     envelope.addProperty("msg", "参数有误");

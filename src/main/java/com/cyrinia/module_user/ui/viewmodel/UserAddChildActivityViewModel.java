@@ -312,12 +312,13 @@ public class UserAddChildActivityViewModel extends BaseViewModel {
                         // observers of addChildResult see the new child already stored. The code
                         // and data are passed through whether or not the code is 200; on success
                         // the data is the new account id.
-                        addChildResult.setValue(new AddChildResult(httpResultBean.getCode(), httpResultBean.getData().toString()));
+                        addChildResult.setValue(new AddChildResult(httpResultBean.getCode(), httpResultBean.getData() == null ? "" : httpResultBean.getData().toString()));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        addChildResult.setValue(new AddChildResult(404, ""));
                     }
                 });
     }

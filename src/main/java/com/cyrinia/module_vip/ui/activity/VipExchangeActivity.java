@@ -98,14 +98,18 @@ public class VipExchangeActivity extends BaseActivity<ActivityVipExchangeBinding
                                         String responseBodyText =  response.body().string();
                                         KLog.i("《《replaceRequestPost》》 返回数据："+responseBodyText);
                                         function.onCallBack(responseBodyText);
+                                    } else {
+                                        function.onCallBack("");
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    function.onCallBack("");
                                 }
                             }
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
                                 t.printStackTrace();
+                                function.onCallBack("");
                             }
                         });
                     } catch (JSONException e) {

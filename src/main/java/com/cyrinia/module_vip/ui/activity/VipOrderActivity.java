@@ -107,6 +107,7 @@ public class VipOrderActivity extends BaseActivity<ActivityOrderBinding, VipOrde
                 catch (Exception e)
                 {
                     KLog.i("<<decrypt>>： 方法被调用:错误" + e.getMessage());
+                    function.onCallBack("");
                 }
 
             }
@@ -183,9 +184,12 @@ public class VipOrderActivity extends BaseActivity<ActivityOrderBinding, VipOrde
                                         String datas = response.body().string();
                                         KLog.i("《《replaceRequestPost》》" + " 返回数据：" + datas);
                                         function.onCallBack(datas);
+                                    } else {
+                                        function.onCallBack("");
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    function.onCallBack("");
                                 }
 
                             }
@@ -193,6 +197,7 @@ public class VipOrderActivity extends BaseActivity<ActivityOrderBinding, VipOrde
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
                                 t.printStackTrace();
+                                function.onCallBack("");
                             }
                         });
                     } catch (JSONException e) {

@@ -430,15 +430,19 @@ public class VipPayActivity extends BaseActivity<ActivityVipPayBinding, VipPayVi
                                         result = response.body().string();
                                         KLog.i("《《replaceRequestPost》》" + " 返回数据：" + result);
                                         function.onCallBack(result);
+                                    } else {
+                                        function.onCallBack("");
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    function.onCallBack("");
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
                                 t.printStackTrace();
+                                function.onCallBack("");
                             }
                         });
                     } catch (JSONException e) {

@@ -100,10 +100,13 @@ public class VipPower extends BaseActivity<ActivityVipPowerBinding,VipPowerViewM
                                        String datas = response.body().string();
                                        KLog.i("《《replaceRequestPost》》" + " 返回数据：" + datas);
                                        function.onCallBack(datas);
+                                   } else {
+                                       function.onCallBack("");
                                    }
                                }
                                catch (IOException e) {
                                    e.printStackTrace();
+                                   function.onCallBack("");
                                }
 
                             }
@@ -111,6 +114,7 @@ public class VipPower extends BaseActivity<ActivityVipPowerBinding,VipPowerViewM
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
                                 t.printStackTrace();
+                                function.onCallBack("");
                             }
                         });
                     } catch (JSONException e) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -56,6 +57,29 @@ public class TimeManagerTest {
         assertNotNull(driver.find("btn_op_vip"));
         assertEquals(1, rule(phone).getFestivalsLimit());
         assertFalse(phone.onServer("1").contains(rule(phone).getStrategyId()));
+
+        // The upsell leads to the purchase page and closes; coming back, the rule is still unsent.
+        driver.click("btn_op_vip");
+        assertEquals("VipPayActivity", driver.current().getClass().getSimpleName());
+        driver.back();
+        assertFalse(driver.screen(), driver.screen().contains("#btn_op_vip"));
+        assertFalse(phone.onServer("1").contains(rule(phone).getStrategyId()));
+    }
+
+    @Test
+    public void aDayLeftWithoutTimeIsNamedBeforeSaving() throws Exception {
+        ChildPhone phone = new ChildPhone("13918706013");
+        phone.pay();
+        openTimeManager();
+        driver.click("一");
+        driver.click("relative_result_usable_time");
+        driver.type("numberpicker_input", "0");
+        driver.type("numberpicker_input:2", "0");
+        driver.click("button1");
+        driver.click("btn_save");
+        driver.waitUntil(10, () -> driver.screen().contains("#message"));
+
+        assertEquals("周一将全天不可用，是否继续？", ((TextView) driver.find("message")).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.cyrinia.module_user.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cyrinia.library_base.data.strategydata.http.StrategyHttpDataSourceImplTest;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.module_user.UserLogin;
 import com.cyrinia.module_user.UserScreens;
@@ -41,6 +42,15 @@ public class UserAddChildActivityTest {
         assertEquals("不可添加手机号相同的孩子", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("小明"), names(parentId));
         assertEquals(1, Injection.provideStrategyRepository().findAllChildInfoByPid(parentId).blockingFirst().size());
+
+        // The same parent logs in on another phone: the server refuses this one's add.
+        String token = MmkvUtils.getInstance().getString("token");
+        String device = MmkvUtils.getInstance().getString("device_code");
+        StrategyHttpDataSourceImplTest.login("13918703001", "another-phone");
+        MmkvUtils.getInstance().putString("token", token);
+        MmkvUtils.getInstance().putString("device_code", device);
+        UserScreens.addChild(driver, "小红", "13918703102");
+        assertEquals("添加失败", ShadowToast.getTextOfLatestToast());
     }
 
     private static List<String> names(String parentId) throws Exception {

@@ -1,6 +1,7 @@
 package com.cyrinia.module_user.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -73,5 +74,10 @@ public class UserFragmentTest {
         driver.waitUntil(10, () -> driver.screen().contains("#tv_invitation_code \"邀请码 "));
         screen = driver.screen();
         assertTrue(screen, screen.contains("#tv_invitation_code \"邀请码 "));
+
+        // A target picked on the poster closes the poster.
+        driver.click("保存图片");
+        screen = driver.screen();
+        assertFalse(screen, screen.contains("tv_invitation_code"));
     }
 }

@@ -10,10 +10,14 @@ import com.cyrinia.library_base.utils.RetrofitClient;
 import com.cyrinia.module_account.ui.activity.AccountActivityTest;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.ixvatec.parents.AppDriver;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipH5PagesTest {
@@ -63,5 +67,46 @@ public class VipH5PagesTest {
         // A code the server does not know is refused there, and the page hears so.
         open(app, "/vip/EXCHANGE", VipExchangeActivity.class, "exchange");
         answersRequests(app, "{\"url\":\"spring-cloud-member/interface/parent/member/exchange\",\"method\":\"post\",\"body\":\"{\\\"code\\\":\\\"X1\\\"}\"}", "兑换码无效");
+    }
+
+    private static void answersEmpty(AppDriver app, String url, String id) {
+        VipPayActivityTest.bridge(app).callHandler("replaceRequestPost", "{\"url\":\"" + url + "\",\"method\":\"post\",\"body\":\"{}\"}", id);
+        String reply = "WebViewJavascriptBridge._reply(\"" + id + "\",\"\")";
+        app.waitUntil(10, () -> reply.equals(VipPayActivityTest.lastScript(app)));
+        assertEquals(reply, VipPayActivityTest.lastScript(app));
+    }
+
+    /**
+     * A request that meets an error status or reaches no server is answered with an empty reply,
+     * as the pages' other handlers answer when they have nothing, so that the page stops waiting.
+     */
+    @Test
+    public void eachMembershipPageAnswersAFailedRequestWithAnEmptyReply() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", ex -> {
+            byte[] page = "<html>502 Bad Gateway</html>".getBytes();
+            ex.sendResponseHeaders(502, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        gateway.start();
+        int unused;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            unused = socket.getLocalPort();
+        }
+        try {
+            AppDriver app = AccountActivityTest.loggedIn("13918704052");
+            Object[][] pages = {{"/vip/POWER", VipPower.class, "equity"}, {"/vip/ORDER", VipOrderActivity.class, "order"},
+                    {"/vip/PANDABEAN", PandaBeanActivity.class, "beans"}, {"/vip/EXCHANGE", VipExchangeActivity.class, "exchange"},
+                    {"/vip/pay", VipPayActivity.class, "subscribe"}};
+            for (Object[] page : pages) {
+                open(app, (String) page[0], (Class<?>) page[1], (String) page[2]);
+                answersEmpty(app, "http://127.0.0.1:" + gateway.getAddress().getPort() + "/member", "js_11");
+                answersEmpty(app, "http://127.0.0.1:" + unused + "/member", "js_12");
+                app.click("mImg_back");
+            }
+        } finally {
+            gateway.stop(0);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.cyrinia.module_user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -58,6 +60,22 @@ public class UserChildManagerActivityTest {
         assertEquals("大宝", left.get(0).getName());
         List<ChildAccountInfo> onServer = Injection.provideStrategyRepository().findAllChildInfoByPid(parentId).blockingFirst();
         assertEquals(2, onServer.get(1).getStatus());
+    }
+
+    @Test
+    public void deletingTheLastChildEmptiesTheList() throws Exception {
+        UserLogin.login("13918703018");
+        UserScreens.addChild(driver, "独宝", "13918703218");
+        openManager();
+
+        driver.click("tv_consume_delete");
+        driver.click("btn_dialog_sure");
+        driver.waitUntil(5, () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        driver.settle();
+
+        String screen = driver.screen();
+        assertFalse(screen, screen.contains("独宝"));
+        assertTrue(screen, screen.contains("+ 添加孩子"));
     }
 
     @Test

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
+import me.goldze.mvvmhabit.utils.MmkvUtils;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -110,6 +112,55 @@ public class StrategyDispatcherTest {
         List<StrategyOperationDb> done = io(() -> repository.queryStrategyOperationByStatus(1));
         assertEquals(rule.getStrategyId(), done.get(done.size() - 1).getOperationId());
         assertTrue(AppDriver.backend().alertsTo("pa-dev-18705-31").toString().contains("1003"));
+    }
+
+    /**
+     * A save refused because the account went on on another phone keeps the rule pending; once
+     * the parent is back in, the next send goes out and takes the pending rule with it.
+     */
+    @Test
+    public void aRefusedSaveKeepsTheRulePendingAndLaterSendsStillGoOut() throws Exception {
+        String childId = LogManagerServiceTest.loggedInWithChild("13918705032", "13918705132", "pa-dev-18705-32");
+        StrategyRepository repository = StrategyRepository.getInstance(StrategyHttpDataSourceImplTest.source(),
+                StrategyLocalDataSourceImpl.getInstance());
+        String token = MmkvUtils.getInstance().getString("token");
+        StrategyHttpDataSourceImplTest.login("13918705032", "another-phone");
+        MmkvUtils.getInstance().putString("token", token);
+        MmkvUtils.getInstance().putString("device_code", "parent-13918705032");
+        TimeStrategyDb refused = rule(repository, childId, "pa-dev-18705-32");
+        assertTrue(StrategyDispatcher.sendStrategyToChild(refused.getStrategyId(), "1", "pa-dev-18705-32", childId)
+                .subscribeOn(Schedulers.io()).blockingFirst());
+        // The answer 611 signs the app out, which gives it a new device code.
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, (int) io(() -> repository.queryStrategyOperationByStatus(0).size()));
+
+        StrategyHttpDataSourceImplTest.login("13918705032", "parent-13918705032");
+        TimeStrategyDb later = rule(repository, childId, "pa-dev-18705-32");
+        assertTrue(StrategyDispatcher.sendStrategyToChild(later.getStrategyId(), "1", "pa-dev-18705-32", childId)
+                .subscribeOn(Schedulers.io()).blockingFirst());
+        for (int i = 0; i < 200 && io(() -> repository.queryStrategyOperationByStatus(0).size()) > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        String done = io(() -> repository.queryStrategyOperationByStatus(1)).toString();
+        assertTrue(done.contains(later.getStrategyId()));
+        assertTrue(done.contains(refused.getStrategyId()));
+    }
+
+    private static TimeStrategyDb rule(StrategyRepository repository, String childId, String device) {
+        TimeStrategyDb rule = new TimeStrategyDb();
+        rule.setStrategyId(UUID.randomUUID().toString());
+        rule.setStrategyType(1);
+        rule.setTarget(childId);
+        rule.setDeviceId(device);
+        io(() -> {
+            repository.insertTimeStrategy(rule);
+            return true;
+        });
+        return rule;
     }
 
     @Test

@@ -110,6 +110,23 @@ public class DownloadUtilsTest {
     }
 
     @Test
+    public void leavingSettingsWhileTheUpdateDownloadsStillOffersTheInstall() throws Exception {
+        served = true;
+        rest = new CountDownLatch(1);
+        AppDriver app = SettingFragmentTest.settings("13918704053");
+        app.click("relative_check_updata");
+        assertTrue(app.waitUntil(5, () -> app.topDialog() != null));
+        app.click("mBtn_yes");
+        ProgressBar bar = (ProgressBar) app.find("mProgressbar");
+        assertTrue(app.waitUntil(10, () -> bar.getProgress() > 0));
+        app.click("mBtn_back");
+        app.back();
+
+        rest.countDown();
+        assertTrue(app.waitUntil(10, () -> app.current() instanceof DialogActivity));
+    }
+
+    @Test
     public void updateNowOnTheSplashOffersTheInstallThere() throws Exception {
         served = true;
         AppDriver app = new AppDriver().start().click("tv_sure");

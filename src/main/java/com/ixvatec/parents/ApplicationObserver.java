@@ -171,9 +171,9 @@ public class ApplicationObserver implements LifecycleObserver {
                                         .observeOn(Schedulers.io())
                                         .subscribe(new Consumer<HttpResultBean>() {
                                             @Override
-                                            public void accept(HttpResultBean childAccountInfos) throws Exception {
-                                                KLog.d("返回信息：" + childAccountInfos.toString());
-                                                String data = (String) childAccountInfos.getData();
+                                            public void accept(HttpResultBean httpResultBean) throws Exception {
+                                                KLog.d("返回信息：" + httpResultBean.toString());
+                                                String data = (String) httpResultBean.getData();
                                             }
                                         }, new Consumer<Throwable>() {
                                             @Override

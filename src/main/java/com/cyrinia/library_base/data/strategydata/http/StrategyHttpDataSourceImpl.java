@@ -680,9 +680,9 @@ public class StrategyHttpDataSourceImpl implements IStrategyHttpDataSource {
                     // DB entity, and the outer deviceId becomes its device code.
                     String devinfo = jsonobject.getString("deviceInfo");
                     String deviceId = jsonobject.getString("deviceId");
-                    ChildDevicetInfoDb childAccountInfo = new Gson().fromJson(devinfo, ChildDevicetInfoDb.class);
-                    childAccountInfo.setDeviceCode(deviceId);
-                    list.add(childAccountInfo);
+                    ChildDevicetInfoDb childDevicetInfoDb = new Gson().fromJson(devinfo, ChildDevicetInfoDb.class);
+                    childDevicetInfoDb.setDeviceCode(deviceId);
+                    list.add(childDevicetInfoDb);
                 }
             } else {
                 throw new RuntimeException(httpResultBean.getMsg());

@@ -522,7 +522,7 @@ public interface IReportLocalDataSource {
      */
     int updateVipChildNumber(String falg, String parentId);
 
-    void insertMessageReadDb(MessageReadCountDb messageDb);
+    void insertMessageReadDb(MessageReadCountDb messageReadCountDb);
 
     void deleteMessageReadDbByMsgId(String msgId);
 

@@ -846,8 +846,7 @@ public class ReportRepository extends BaseModel
             // parsing throws part way through, the flag stays true.
             HTTP_STATUS = true;
             KLog.d("设置日志获取中");
-            Observable<HttpResultBean> stringObservable =
-                    mHttpDataSource.getHttpLog(ParentId, ChildId, operationTimestamp)
+            return mHttpDataSource.getHttpLog(ParentId, ChildId, operationTimestamp)
                             .doOnNext(new Consumer<HttpResultBean>() {
                                 @Override
                                 public void accept(HttpResultBean loading) throws Exception {
@@ -930,7 +929,6 @@ public class ReportRepository extends BaseModel
                                     KLog.d("设置日志获取为空闲");
                                 }
                             });
-            return stringObservable;
         }
     }
 

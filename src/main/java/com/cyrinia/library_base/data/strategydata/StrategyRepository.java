@@ -1,5 +1,6 @@
 package com.cyrinia.library_base.data.strategydata;
 
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.entity.AliPayIdBean;
 import com.cyrinia.library_base.entity.BeanBean;
 import com.cyrinia.library_base.entity.GetUpdateBean;
@@ -311,7 +312,7 @@ public class StrategyRepository extends BaseModel implements IStrategyHttpDataSo
                                 "1",
                                 "0",
                                 "10000000",
-                                "1001",
+                                PushConfig.BIND_CHILD_DEVICE,
                                 "1",
                                 list, data);
                     }
@@ -348,7 +349,7 @@ public class StrategyRepository extends BaseModel implements IStrategyHttpDataSo
                                 "1",
                                 "0",
                                 "",
-                                "1002",
+                                PushConfig.UN_BIND_CHILD_DEVICE,
                                 "1",
                                 list);
                     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.cyrinia.library_base.R;
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.contract._ModelMessage;
 import com.cyrinia.library_base.contract._SelectChildRefresh;
 import com.cyrinia.library_base.contract._ShowSnackBar;
@@ -301,7 +302,7 @@ public class ChildUtils {
         modelMessageDb.notificationId = ++Constant.notificationID;
         getReportRepository().insertModelMessage(modelMessageDb);
         Map<String, String> map = new HashMap<>();
-        map.put("notificationId", "1016");
+        map.put("notificationId", PushConfig.SYSTEM_MODEL_MESSAGE);
         RxBus.getDefault().post(new _ModelMessage(title, desc, modelMessageDb.notificationId, map));
     }
 

@@ -91,7 +91,7 @@ public class BaseModuleInit implements IModuleInit {
     private void insertVirtualRules() {
         StrategyLocalDataSourceImpl strategies = StrategyLocalDataSourceImpl.getInstance();
         long now = System.currentTimeMillis();
-        for (int configType = 1; configType <= 2; configType++) {
+        for (int configType = ConfigStrategyDb.TYPE_NET; configType <= ConfigStrategyDb.TYPE_EYE; configType++) {
             ConfigStrategyDb config = new ConfigStrategyDb();
             config.setConfigType(configType);
             config.setStrategyId(UUID.randomUUID().toString());

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.reportdata.http.ReportHttpDataSourceImpl;
 import com.cyrinia.library_base.data.reportdata.http.service.ReportApiService;
@@ -100,7 +101,7 @@ public class ApplicationObserver implements LifecycleObserver {
     private void onResume() {
         // Notification id 10006 is sent each time the app comes to the foreground; 10007 is sent
         // when it goes to the background.
-        pushNoticeMessage("10006");
+        pushNoticeMessage(PushConfig.OPEN_FAST_MODE);
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
@@ -112,7 +113,7 @@ public class ApplicationObserver implements LifecycleObserver {
     private void onStop() {
         KLog.i("ApplicationObserverOnStop");
         Constant.ISRECEPTION = false;
-        pushNoticeMessage("10007");
+        pushNoticeMessage(PushConfig.CANCEL_FAST_MODE);
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the parents' app backend, which can't be had (the real one commands the children's
  * phones). A small in-memory HTTP server on 127.0.0.1 that answers every endpoint the app calls
- * (shared/notes/server.md §3) in the {code, msg, data} envelope, computed from what the app sent and
+ * in the {code, msg, data} envelope, computed from what the app sent and
  * what it stored. No SMS is sent: each code is printed. Membership and payment always answer
  * unpaid, and nothing here can make a child paid. What only a child's phone or the operator would
  * send (child logs, system messages, templates, tips, the newest app version) comes from a seed
@@ -202,7 +202,7 @@ public class BackendStub {
 
     private JsonElement answer(String path, JsonObject b) {
         switch (path) {
-            // A. login, SMS code, account
+            // login, SMS code, account
             case U + "login/getHostTime":
                 return str(now());
             case "spring-cloud-message/shortMessageController/v1/getVerificationCode": {
@@ -255,7 +255,7 @@ public class BackendStub {
                 words.keySet().removeIf(k -> k.startsWith(id + "|"));
                 return JsonNull.INSTANCE;
             }
-            // B. children and their devices
+            // children and their devices
             case U + "addChildAccount": {
                 JsonObject p = me();
                 JsonObject c = new JsonObject();
@@ -332,7 +332,7 @@ public class BackendStub {
                 deviceInfo.put(device, JsonParser.parseString(s(b, "deviceInfo")).getAsJsonObject());
                 return JsonNull.INSTANCE;
             }
-            // C. strategies, push relay, commands
+            // strategies, push relay, commands
             case T + "saveStrategy":
                 // One entry per rule: a device can hold several rules of one type (often places).
                 strategies.put(s(me(), "id") + "|" + s(b, "pId") + "|" + s(b, "strategyType") + "|" + ruleId(s(b, "logDetail")), s(b, "logDetail"));
@@ -388,7 +388,7 @@ public class BackendStub {
             case "spring-cloud-library/appLibraryRecongnize/v1/AppLibrary/recongnizeApp":
                 me();
                 return new JsonArray(); // no app library here: nothing is recognised
-            // D. child logs, from the seed
+            // child logs, from the seed
             case T + "getChildLog": {
                 JsonObject c = child(me(), s(b, "cId"));
                 long since = millis(s(b, "operationTimestamp"));
@@ -404,7 +404,7 @@ public class BackendStub {
                 }
                 return list.isEmpty() ? JsonNull.INSTANCE : list;
             }
-            // E. sensitive words
+            // sensitive words
             case W + "v1/getSensitiveWord": {
                 JsonArray stored = words.get(s(me(), "id") + "|" + s(b, "childId"));
                 return stored == null ? new JsonArray() : stored.deepCopy();
@@ -459,7 +459,7 @@ public class BackendStub {
                 }
                 return list;
             }
-            // F, G. operator messages, templates, tips (seeded) and the trial offer (off)
+            // operator messages, templates, tips (seeded) and the trial offer (off)
             case S + "getSysMsgList":
                 me();
                 return pick(sysMsgs, s(b, "msgId"));
@@ -483,7 +483,7 @@ public class BackendStub {
                 o.addProperty("bindChildCount", "0");
                 return o;
             }
-            // H. invitation and share codes
+            // invitation and share codes
             case U + "getUserInvitationCodeInfo": {
                 JsonObject p = parentBy("phone", s(b, "uniqueFlag"));
                 JsonObject o = new JsonObject();
@@ -514,7 +514,7 @@ public class BackendStub {
                 long used = parents.values().stream().filter(x -> s(x, "_invite").equals(s(b, "wealCode"))).count();
                 return str(String.valueOf(used));
             }
-            // I. membership and payment: unpaid
+            // membership and payment: unpaid
             case MEM + "parent/member/memberStartAndEnd": {
                 JsonArray list = new JsonArray();
                 for (JsonObject c : childrenOf(me())) {
@@ -548,7 +548,7 @@ public class BackendStub {
                 throw new Refusal(400, "兑换码无效");
             case MEM + "customer/service/get":
                 return JsonNull.INSTANCE;
-            // J. update
+            // update
             case "spring-cloud-filedown/appVersion/v1/isNeedUpdate":
                 return appVersion.deepCopy();
             default:

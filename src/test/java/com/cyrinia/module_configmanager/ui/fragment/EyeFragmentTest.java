@@ -47,7 +47,7 @@ public class EyeFragmentTest {
         // The eye rule (config type 2) the child's phone reported: off.
         ConfigStrategyDb rule = new ConfigStrategyDb();
         rule.setStrategyId(UUID.randomUUID().toString());
-        rule.setConfigType(2);
+        rule.setConfigType(ConfigStrategyDb.TYPE_EYE);
         rule.setTarget(child.childId);
         rule.setDeviceId(child.deviceId);
         rule.setCreator(child.parentId);

@@ -33,7 +33,7 @@ public class NetManagerFragmentTest {
     private static ConfigStrategyDb reported(BoundChild child) {
         ConfigStrategyDb rule = new ConfigStrategyDb();
         rule.setStrategyId(UUID.randomUUID().toString());
-        rule.setConfigType(1);
+        rule.setConfigType(ConfigStrategyDb.TYPE_NET);
         rule.setTarget(child.childId);
         rule.setDeviceId(child.deviceId);
         rule.setCreator(child.parentId);

@@ -63,7 +63,7 @@ public class MainActivityTest {
         assertEquals(MainActivity.class, app.current().getClass());
 
         // other pages and notification taps switch the tab through the bus
-        RxBus.getDefault().post(new _OpenPageAndOpenMessageType(3, 0));
+        RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_MESSAGE, _OpenPageAndOpenMessageType.MessagePageType.PAGE_SYSTEM_MESSAGE));
         assertTrue(app.waitUntil(10, () -> tabs(app).getChildAt(3).isSelected()));
         RxBus.getDefault().post(new _HomeWarnToAlarmRefresh(1));
         assertTrue(app.waitUntil(10, () -> tabs(app).getChildAt(1).isSelected()));

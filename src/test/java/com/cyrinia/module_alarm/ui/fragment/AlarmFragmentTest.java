@@ -10,6 +10,7 @@ import android.content.Context;
 
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._NotificationToAlarm;
+import com.cyrinia.library_base.contract._OpenPageAndOpenMessageType;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.room.db.ConsumeAlarmDb;
 import com.cyrinia.library_base.room.db.NetBehaviorLog;
@@ -110,7 +111,7 @@ public class AlarmFragmentTest {
         fileAlarms(childId, "pa-dev-18705-04");
         AppDriver tab = LogManagerServiceTest.alarmTab();
         // MainActivity passes the notification's type on before it switches to this tab.
-        RxBus.getDefault().post(new _NotificationToAlarm(3));
+        RxBus.getDefault().post(new _NotificationToAlarm(_OpenPageAndOpenMessageType.AlarmPageType.PAGE_CONSUME));
         tab.waitUntil(5, () -> tab.find("relative_consume").isSelected() && tab.screen().contains("128.5元"));
 
         assertTrue(tab.find("relative_consume").isSelected());

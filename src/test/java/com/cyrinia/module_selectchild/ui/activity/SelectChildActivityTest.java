@@ -80,7 +80,7 @@ public class SelectChildActivityTest {
     public void confirmingTheShownChildMakesItCurrentAndTellsTheCaller() throws Exception {
         List<ChildAccountInfo> children = twoChildren("13918703003");
         Disposable d = RxBus.getDefault().toObservable(_SelectOneChildAfter.class).subscribe(events::add);
-        open(184, 186);
+        open(SelectChildActivity.SOURCE_TYPE_DEVICE, SelectChildActivity.SOURCE_PAGE_HOME);
         assertTrue(driver.screen().contains("大宝"));
         ((ViewPager) driver.find("view_pager_select_child")).setCurrentItem(1);
         driver.settle();
@@ -96,7 +96,7 @@ public class SelectChildActivityTest {
     public void theBillPageCanChooseAllChildren() throws Exception {
         twoChildren("13918703004");
         Disposable d = RxBus.getDefault().toObservable(_SelectBillInfoChildAfter.class).subscribe(events::add);
-        open(185, 189);
+        open(SelectChildActivity.SOURCE_TYPE_CHILD, SelectChildActivity.SOURCE_PAGE_BILL);
         // The first card is "all children", then one card per child and the add-child card.
         assertEquals(4, ((ViewPager) driver.find("view_pager_select_child")).getAdapter().getCount());
         confirm();

@@ -244,11 +244,11 @@ public class AppDriver {
         wifi.setWifiEnabled(true);
         List<ScanResult> found = new ArrayList<>();
         for (String network : System.getProperty("host.wifi", "").split(";")) {
-            String[] name = network.split(",", 2);
-            if (!name[0].trim().isEmpty()) {
+            String[] parts = network.split(",", 2);
+            if (!parts[0].trim().isEmpty()) {
                 ScanResult r = new ScanResult();
-                r.SSID = name[0].trim();
-                r.BSSID = name.length > 1 ? name[1].trim() : "";
+                r.SSID = parts[0].trim();
+                r.BSSID = parts.length > 1 ? parts[1].trim() : "";
                 found.add(r);
             }
         }

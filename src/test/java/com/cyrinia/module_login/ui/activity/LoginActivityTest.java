@@ -70,10 +70,10 @@ public class LoginActivityTest {
     @Test
     public void aWrongCodeIsRefusedWithTheBackendsMessage() throws Exception {
         AppDriver app = loginPage();
-        String phone = sent("13918701002");
+        String phoneAsSent = sent("13918701002");
         app.click("mCheckbox").type("mEt_phone", "13918701002").click("mBtn_verification");
-        app.waitUntil(10, () -> AppDriver.backend().smsCode(phone) != null);
-        String code = AppDriver.backend().smsCode(phone);
+        app.waitUntil(10, () -> AppDriver.backend().smsCode(phoneAsSent) != null);
+        String code = AppDriver.backend().smsCode(phoneAsSent);
         assertNotNull(code);
         app.type("edv_code", code.equals("000000") ? "111111" : "000000").click("mBtn_login");
         app.waitUntil(10, () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -86,11 +86,11 @@ public class LoginActivityTest {
     @Test
     public void anInvitationCodeMustBeOneTheBackendKnows() throws Exception {
         AppDriver app = loginPage();
-        String phone = sent("13918701006");
+        String phoneAsSent = sent("13918701006");
         app.click("mCheckbox").type("mEt_phone", "13918701006").click("mBtn_verification");
-        app.waitUntil(10, () -> AppDriver.backend().smsCode(phone) != null);
+        app.waitUntil(10, () -> AppDriver.backend().smsCode(phoneAsSent) != null);
         // a phone with no invitation code yet may give one
-        app.type("edit_invitation", "NOSUCH1").type("edv_code", AppDriver.backend().smsCode(phone));
+        app.type("edit_invitation", "NOSUCH1").type("edv_code", AppDriver.backend().smsCode(phoneAsSent));
         app.click("mBtn_login").waitUntil(10, () -> "请输入正确邀请码".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("请输入正确邀请码", ShadowToast.getTextOfLatestToast());
@@ -153,17 +153,17 @@ public class LoginActivityTest {
         AppDriver app = loginPage();
         MmkvUtils.getInstance().putString("DAYTIME", DateUtil.getStringDateShort());
         MmkvUtils.getInstance().putInt("YZMNUM", 5);
-        String phone = sent("13918701004");
+        String phoneAsSent = sent("13918701004");
         app.click("mCheckbox").type("mEt_phone", "13918701004").click("mBtn_verification");
         app.waitUntil(10, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("今日已获取 5 次验证码,请明天再试", ShadowToast.getTextOfLatestToast());
-        assertNull(AppDriver.backend().smsCode(phone));
+        assertNull(AppDriver.backend().smsCode(phoneAsSent));
 
         // five codes on an earlier day don't count today (a tap within a second of the last is dropped)
         MmkvUtils.getInstance().putString("DAYTIME", "2000-01-01");
-        app.waitSeconds(1).click("mBtn_verification").waitUntil(10, () -> AppDriver.backend().smsCode(phone) != null
+        app.waitSeconds(1).click("mBtn_verification").waitUntil(10, () -> AppDriver.backend().smsCode(phoneAsSent) != null
                 && MmkvUtils.getInstance().getInt("YZMNUM") == 1);
-        assertNotNull(AppDriver.backend().smsCode(phone));
+        assertNotNull(AppDriver.backend().smsCode(phoneAsSent));
         assertEquals(1, MmkvUtils.getInstance().getInt("YZMNUM"));
     }
 

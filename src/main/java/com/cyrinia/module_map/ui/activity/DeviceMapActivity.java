@@ -515,11 +515,11 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
             switch (clickTrackType) {
                 case 1:
                     // 实时轨迹
-                    ((DeviceMapActivityViewModel) viewModel).selectType.setValue(2);
+                    viewModel.selectType.setValue(2);
                     break;
                 case 2:
                     //当前位置
-                    ((DeviceMapActivityViewModel) viewModel).selectType.setValue(1);
+                    viewModel.selectType.setValue(1);
                     break;
             }
         }
@@ -534,7 +534,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
     }
 
     private void refreshMap() {
-        ((DeviceMapActivityViewModel) viewModel).selectType.setValue(clickTrackType);
+        viewModel.selectType.setValue(clickTrackType);
     }
 
     /**
@@ -542,14 +542,14 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
      * starts polling; the second device is included only when there are two.
      */
     private void initObservableCallback() {
-        ((DeviceMapActivityViewModel) viewModel).selectType.observe(this, new Observer<Integer>() {
+        viewModel.selectType.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 KLog.d("暂无当前位置  integer" + integer);
                 switch (integer) {
                     case 1:// 当前位置
-                        ((DeviceMapActivityViewModel) viewModel).pageTitle.setValue("当前位置");
-                        ((DeviceMapActivityViewModel) viewModel).btnTitle.setValue("实时轨迹");
+                        viewModel.pageTitle.setValue("当前位置");
+                        viewModel.btnTitle.setValue("实时轨迹");
                         mapHandler.removeMessages(CHILD_CURR_TRACK_MESSAGE_TYPE);
                         mapHandler.removeMessages(CHILD_CURR_TRACK_MESSAGE_TYPE2);
                         clearLine();
@@ -563,8 +563,8 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
                         KLog.d("暂无当前位置  integer1 over");
                         break;
                     case 2:// 实时轨迹
-                        ((DeviceMapActivityViewModel) viewModel).pageTitle.setValue("实时轨迹");
-                        ((DeviceMapActivityViewModel) viewModel).btnTitle.setValue("当前位置");
+                        viewModel.pageTitle.setValue("实时轨迹");
+                        viewModel.btnTitle.setValue("当前位置");
                         mapHandler.removeMessages(CHILD_CURR_TRACK_MESSAGE_TYPE);
                         mapHandler.removeMessages(CHILD_CURR_TRACK_MESSAGE_TYPE2);
                         mapHandler.sendEmptyMessage(CHILD_CURR_TRACK_MESSAGE_TYPE);
@@ -580,7 +580,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
             }
         });
         //--------------------------------------
-        ((DeviceMapActivityViewModel) viewModel).parentInfo.observe(this, new Observer<List<ParentAccountInfoDb>>() {
+        viewModel.parentInfo.observe(this, new Observer<List<ParentAccountInfoDb>>() {
             @Override
             public void onChanged(List<ParentAccountInfoDb> parentAccountInfoDbs) {
                 if (parentAccountInfoDbs != null && parentAccountInfoDbs.size() != 0)
@@ -588,7 +588,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
             }
         });
 
-        ((DeviceMapActivityViewModel) viewModel).childInfo.observe(this, new Observer<List<ChildAccountInfo>>() {
+        viewModel.childInfo.observe(this, new Observer<List<ChildAccountInfo>>() {
             @Override
             public void onChanged(List<ChildAccountInfo> childAccountInfos) {
                 if (childAccountInfos != null && childAccountInfos.size() != 0)
@@ -596,7 +596,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
             }
         });
 
-        ((DeviceMapActivityViewModel) viewModel).childIsVip.observe(this, new Observer<Boolean>() {
+        viewModel.childIsVip.observe(this, new Observer<Boolean>() {
             // true opens history. Otherwise a dialog offers the VIP page for the selected child.
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -639,7 +639,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
         });
         //--------------------------------------
 
-        ((DeviceMapActivityViewModel) viewModel).currLocation2.observe(this, new Observer<List<HistoricalTrackDb>>() {
+        viewModel.currLocation2.observe(this, new Observer<List<HistoricalTrackDb>>() {
             @Override
             public void onChanged(List<HistoricalTrackDb> historicalTrackDbs) {
                 if (childMarker2 != null) {
@@ -681,7 +681,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
             }
         });
 
-        ((DeviceMapActivityViewModel) viewModel).currLocation.observe(this, new Observer<List<HistoricalTrackDb>>() {
+        viewModel.currLocation.observe(this, new Observer<List<HistoricalTrackDb>>() {
             @Override
             public void onChanged(List<HistoricalTrackDb> historicalTrackDbs) {
 
@@ -730,7 +730,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
             }
         });
 
-        ((DeviceMapActivityViewModel) viewModel).currTrack.observe(this, new Observer<List<HistoricalTrackDb>>() {
+        viewModel.currTrack.observe(this, new Observer<List<HistoricalTrackDb>>() {
             @Override
             public void onChanged(List<HistoricalTrackDb> historicalTrackDbs) {
                 // At least two points are needed before anything is drawn. An empty or one-point
@@ -788,7 +788,7 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
                 }
             }
         });
-        ((DeviceMapActivityViewModel) viewModel).currTrack2.observe(this, new Observer<List<HistoricalTrackDb>>() {
+        viewModel.currTrack2.observe(this, new Observer<List<HistoricalTrackDb>>() {
             @Override
             public void onChanged(List<HistoricalTrackDb> historicalTrackDbs) {
 

@@ -1046,7 +1046,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         //获取权限打开的情况
         for (int i = 0; i < grantResults.length; i++) {
             //-1表示无权限
-            if (grantResults[i] == -1) {
+            if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 if (size == 0) {
                     switch (mPermissionList.get(i)) {
                         case Manifest.permission.INTERNET:

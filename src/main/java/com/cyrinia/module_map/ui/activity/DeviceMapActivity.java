@@ -242,9 +242,9 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result is checked, because only fine location is requested. A value of -1
-        // is PackageManager.PERMISSION_DENIED. An empty array means the request was cancelled.
-        if (grantResults.length == 0 || grantResults[0] == -1) {
+        // Only the first result is checked, because only fine location is requested. An empty
+        // array means the request was cancelled.
+        if (grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
             Toast.makeText(DeviceMapActivity.this, "暂无位置权限", Toast.LENGTH_SHORT).show();
         } else {
             if (mLocationClient != null) {

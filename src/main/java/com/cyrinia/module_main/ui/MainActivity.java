@@ -555,7 +555,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
                 .subscribe(new Consumer<_HomeWarnToAlarmRefresh>() {
                     @Override
                     public void accept(_HomeWarnToAlarmRefresh mainToHome) throws Exception {
-                        navigationController.setSelect(1);
+                        navigationController.setSelect(_OpenPageAndOpenMessageType.PAGE_ALARM);
                     }
                 });
         notification = RxBus.getDefault().toObservable(_OpenPageAndOpenMessageType.class)
@@ -581,7 +581,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
                     public void accept(_NotificationMainShowPop notificationMainShowPop) throws Exception {
                         // Passes the pop-up request on only while the user tab, index 4, is
                         // selected.
-                        if (navigationController.getSelected() == 4) {
+                        if (navigationController.getSelected() == _OpenPageAndOpenMessageType.PAGE_USER) {
                             RxBus.getDefault().post(new _NotificationUserShowPop(true));
                         }
                     }
@@ -813,7 +813,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
      * 0 to 4.
      */
     public void goTargetPage(int index, int messageType) {
-        if (index == 1) {
+        if (index == _OpenPageAndOpenMessageType.PAGE_ALARM) {
             RxBus.getDefault().post(new _NotificationToAlarm(messageType));
         }
         navigationController.setSelect(index);
@@ -878,18 +878,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         KLog.d("点击的模块下标: " + index);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (index) {
-            case 0:
+            case _OpenPageAndOpenMessageType.PAGE_HOME:
                 RxBus.getDefault().post(new _RefreshBanner("STOP_BANNER"));
                 RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
                 RxBus.getDefault().post(new _MainToHome("refresh"));
                 RxBus.getDefault().post(new _UserPopStatus(false));
                 break;
-            case 1:
+            case _OpenPageAndOpenMessageType.PAGE_ALARM:
                 RxBus.getDefault().post(new _RefreshBanner("STOP_BANNER"));
                 RxBus.getDefault().post(new _RefreshAlarm("refresh"));
                 RxBus.getDefault().post(new _UserPopStatus(false));
                 break;
-            case 2:
+            case _OpenPageAndOpenMessageType.PAGE_REPORT:
                 RxBus.getDefault().post(new _RefreshBanner("STOP_BANNER"));
                 RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
                 if (Constant.ISLONGIN) {
@@ -904,7 +904,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
                 }
                 RxBus.getDefault().post(new _UserPopStatus(false));
                 break;
-            case 3:
+            case _OpenPageAndOpenMessageType.PAGE_MESSAGE:
                 RxBus.getDefault().post(new _RefreshBanner("STOP_BANNER"));
                 RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
                 RxBus.getDefault().post(new _RefreshMessage());
@@ -919,7 +919,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
                 }
                 RxBus.getDefault().post(new _UserPopStatus(false));
                 break;
-            case 4:
+            case _OpenPageAndOpenMessageType.PAGE_USER:
                 // Only the user tab starts the banner; every other tab stops it.
                 RxBus.getDefault().post(new _RefreshBanner("START_BANNER"));
                 RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
@@ -1146,7 +1146,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         viewModel.initVipState();
         RxBus.getDefault().post(new _RefreshBanner("INIT_BANNER"));
         // Skips the unread refresh while the alarm tab is selected.
-        if (navigationController != null && navigationController.getSelected() != 1) {
+        if (navigationController != null && navigationController.getSelected() != _OpenPageAndOpenMessageType.PAGE_ALARM) {
             RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
         }
     }

@@ -382,8 +382,8 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * Reads the stored parent account, deletes its child account rows on the io thread, then
-     * rebuilds the parent record on the main thread and passes it to updateUserInfo with mode 2
-     * for a first login and 1 for a returning one.
+     * rebuilds the parent record on the main thread and passes it to updateUserInfo with NEW_USER
+     * for a first login and OLD_USER for a returning one.
      */
     private void weChatLogic(final String loginDeviceCode, final int type, final int loginMemberFlag,
                              final int loginGender) {
@@ -441,7 +441,7 @@ public class LoginViewModel extends BaseViewModel {
                                         loginMemberFlag, 1, parentAccountInfo.getCreateTime(), parentAccountInfo.getLoadTime(), parentAccountInfo.getIntegral()
                                 );
                             }
-                            updateUserInfo(newBindParentInfo, 2);
+                            updateUserInfo(newBindParentInfo, NEW_USER);
                         } else {
 
                             //如果是老用户，只更新一下部分信息
@@ -457,7 +457,7 @@ public class LoginViewModel extends BaseViewModel {
                                     parentAccountInfo.getWechat(), parentAccountInfo.getMemberFlag(), 1,
                                     parentAccountInfo.getCreateTime(), parentAccountInfo.getLoadTime(), parentAccountInfo.getIntegral()
                             );
-                            updateUserInfo(parentInfo, 1);
+                            updateUserInfo(parentInfo, OLD_USER);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -500,9 +500,9 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void updateUserInfo(ParentAccountInfoDb parentAccountInfoDb, int isOldUser) {
         KLog.i("更新个人信息" + parentAccountInfoDb.toString());
-        // Only 1 marks an old user; any other value, including 0 or unknown codes, takes the path
-        // that first pushes the details to the server.
-        if (isOldUser != 1) {
+        // Only OLD_USER marks an old user; any other value, including 0 or unknown codes, takes the
+        // path that first pushes the details to the server.
+        if (isOldUser != OLD_USER) {
             setNewUserData(parentAccountInfoDb);
         } else {
             setOldUserData(parentAccountInfoDb);
@@ -1080,7 +1080,7 @@ public class LoginViewModel extends BaseViewModel {
                                 // the sensitive-word sync, since both read "user_id" back from
                                 // MMKV.
                                 MmkvUtils.getInstance().putString("ISLOGIN", "2");
-                                weChatLogic(MmkvUtils.getInstance().getString("device_code") + "", 1, 2, 0);
+                                weChatLogic(MmkvUtils.getInstance().getString("device_code") + "", DEFAULT_LOGIN, 2, 0);
                                 //                如果显示邀请码则绑定邀请码
                                 if (isShowInvitation()) {
                                     bindInvitationCode(userID, invitationCode);

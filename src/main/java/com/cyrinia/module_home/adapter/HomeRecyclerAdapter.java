@@ -61,7 +61,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter implements ChildIn
     private TimeHolder timeHolder;
     private UsePhoneRecordHolder usePhoneRecordHolder;
     private UsePhoneStatisticalHolder usePhoneStatisticalHolder;
-    private ReportRepository loginRepository;
+    private ReportRepository reportRepository;
     private StrategyRepository strategyRepository;
     private Disposable subscribe;
     private Disposable refreshSensitive;
@@ -70,10 +70,10 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter implements ChildIn
     /**
      * The Disposables are handed to the holders that subscribe; this class never disposes them.
      */
-    public HomeRecyclerAdapter(Context context, ReportRepository loginRepository, StrategyRepository strategyRepository, Disposable subscribe, Disposable refreshSensitive, HomeFragment homeFragment, Activity activity) {
+    public HomeRecyclerAdapter(Context context, ReportRepository reportRepository, StrategyRepository strategyRepository, Disposable subscribe, Disposable refreshSensitive, HomeFragment homeFragment, Activity activity) {
         this.context = context;
         this.activity = activity;
-        this.loginRepository = loginRepository;
+        this.reportRepository = reportRepository;
         this.strategyRepository = strategyRepository;
         this.subscribe = subscribe;
         this.refreshSensitive = refreshSensitive;
@@ -117,7 +117,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter implements ChildIn
 
         switch (viewType) {
             case CHILD_INFO_TYPE:
-                childInfoHolder = new ChildInfoHolder(LayoutInflater.from(context).inflate(R.layout.home_recycler_child_info_layout, parent, false), context, subscribe, loginRepository);
+                childInfoHolder = new ChildInfoHolder(LayoutInflater.from(context).inflate(R.layout.home_recycler_child_info_layout, parent, false), context, subscribe, reportRepository);
                 return childInfoHolder;
             // BANNER_TYPE falls through to return null, so it must never be returned by
             // getItemViewType.
@@ -126,15 +126,15 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter implements ChildIn
                 break;
 
             case WARN_TYPE:
-                warnHolder = new WarnHolder(LayoutInflater.from(context).inflate(R.layout.home_recycler_child_warn_layout, parent, false), loginRepository, strategyRepository, context, refreshSensitive);
+                warnHolder = new WarnHolder(LayoutInflater.from(context).inflate(R.layout.home_recycler_child_warn_layout, parent, false), reportRepository, strategyRepository, context, refreshSensitive);
                 return warnHolder;
             case NAVI_TYPE:
-                naviHolder = new NaviHolder(LayoutInflater.from(context).inflate(R.layout.home_recycler_child_navi_layout, parent, false), context, homeFragment, loginRepository);
+                naviHolder = new NaviHolder(LayoutInflater.from(context).inflate(R.layout.home_recycler_child_navi_layout, parent, false), context, homeFragment, reportRepository);
                 return naviHolder;
 
             case TIME_TYPE:
                 WebView webView = new WebView(parent.getContext());
-                timeHolder = new TimeHolder(LayoutInflater.from(context).inflate(R.layout.home_recycler_child_time, parent, false), loginRepository, strategyRepository, context, activity);
+                timeHolder = new TimeHolder(LayoutInflater.from(context).inflate(R.layout.home_recycler_child_time, parent, false), reportRepository, strategyRepository, context, activity);
                 return timeHolder;
 
             case USE_PHONE_RECORD_TYPE:

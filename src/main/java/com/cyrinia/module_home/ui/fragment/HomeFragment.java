@@ -158,10 +158,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
 
     @Override
-    public void onChildInfoItemClick(String address) {
-        // The tapped item's address is passed along with the host activity, which can be null once
+    public void onChildInfoItemClick(String name) {
+        // The tapped item's name is passed along with the host activity, which can be null once
         // the fragment is detached.
-        viewModel.getChildIsBind(getActivity(),address);
+        viewModel.getChildIsBind(getActivity(),name);
     }
 
 

@@ -204,9 +204,9 @@ public class LoginViewModel extends BaseViewModel {
             // turns out empty or invalid.
             locationPermission.setValue(true);
             KLog.d("点击两次");
-            String jsonStr = edPhoneStr.get();
+            String phoneNumber = edPhoneStr.get();
 
-            if (TextUtils.isEmpty(jsonStr)) {
+            if (TextUtils.isEmpty(phoneNumber)) {
                 ToastUtils.showShort("请填写大陆手机号");
                 return;
             }
@@ -238,9 +238,9 @@ public class LoginViewModel extends BaseViewModel {
 
             // The request runs only for a number that passes RegexUtils.isMobileExact; an empty
             // field was already rejected above.
-            if (RegexUtils.isMobileExact(jsonStr)) {
+            if (RegexUtils.isMobileExact(phoneNumber)) {
                 try {
-                    strategyRepository.getVerificationCode(jsonStr, LOGIN_TYPE)
+                    strategyRepository.getVerificationCode(phoneNumber, LOGIN_TYPE)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io()).subscribe(new Consumer<ServiceTimeBean>() {
                         @Override
@@ -270,7 +270,7 @@ public class LoginViewModel extends BaseViewModel {
                     });
                     // The invitation lookup starts right away and does not wait for the
                     // verification-code reply. The two responses may arrive in either order.
-                    setUserICode(jsonStr);
+                    setUserICode(phoneNumber);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -211,11 +211,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         KLog.i("别名alias:" + MmkvUtils.getInstance().getString("MYALIAS"));
         initNotificationData();
         initRxbus();
-        String sss = getIntent().getStringExtra("Mynotification");
+        String notificationExtra = getIntent().getStringExtra("Mynotification");
 
         // Prefixing "" turns a null extra into the text "null", so only the exact marker string
         // matches.
-        if ("Mynotification".equals("" + sss)) {
+        if ("Mynotification".equals("" + notificationExtra)) {
 
             //取消所有的通知
             NotificationManagerCompat.from(this).cancelAll();

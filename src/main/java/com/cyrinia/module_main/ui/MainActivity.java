@@ -714,7 +714,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         Fragment homeFragment = (Fragment) ARouter.getInstance().build("/home/Home").navigation();
 
         Fragment alarmFragment = (Fragment) ARouter.getInstance().build("/alarm/Alarm").navigation();
-        Fragment alarmReport = (Fragment) ARouter.getInstance().build("/reportchart/report").navigation();
+        Fragment reportFragment = (Fragment) ARouter.getInstance().build("/reportchart/report").navigation();
         Fragment messageFragment = (Fragment) ARouter.getInstance().build("/message/MyMessage").navigation();
         Fragment userFragment = (Fragment) ARouter.getInstance().build("/user/Me").navigation();
         homeGuideFragment = new HomeGuideFragment();
@@ -725,7 +725,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         mFragments = new ArrayList<>();
         mFragments.add(homeFragment);
         mFragments.add(alarmFragment);
-        mFragments.add(alarmReport);
+        mFragments.add(reportFragment);
         mFragments.add(messageFragment);
         mFragments.add(userFragment);
         homeGuideFragment.setOnClickCarouselOver(new HomeGuideFragment.OnClickCarouselOver() {
@@ -769,13 +769,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.frameLayout, homeFragment)
                     .add(R.id.frameLayout, alarmFragment)
-                    .add(R.id.frameLayout, alarmReport)
+                    .add(R.id.frameLayout, reportFragment)
                     .add(R.id.frameLayout, messageFragment)
                     .add(R.id.frameLayout, userFragment)
                     .add(R.id.iv_guide, homeGuideFragment)
                     .add(R.id.iv_guide, reportGuideFragment)
                     .add(R.id.iv_guide, messageGuideFragment)
-                    .hide(alarmReport)
+                    .hide(reportFragment)
                     .hide(alarmFragment)
                     .hide(messageFragment)
                     .hide(userFragment)

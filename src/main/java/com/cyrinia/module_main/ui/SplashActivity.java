@@ -261,7 +261,7 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
         });
     }
 
-    private void starapk(Integer integer) {
+    private void starapk(Integer updateType) {
 
         Dialog dialog = new Dialog(this);
 
@@ -288,7 +288,7 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
             }
         });
 
-        if (integer == 3) {
+        if (updateType == 3) {
             cancel.setVisibility(View.GONE);
             handler.removeCallbacks(inMainRunnable);
         }

@@ -897,11 +897,11 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
                 return;
             }
             setParentLocation(aMapLocation);
-            boolean loginSuccess = Constant.locatedStatus;
-            if (!loginSuccess) {
+            boolean locatedStatus = Constant.locatedStatus;
+            if (!locatedStatus) {
                 setParentLocationStatus(aMapLocation);
             }
-            KLog.d("<<开启定位 定位>>: " + loginSuccess);
+            KLog.d("<<开启定位 定位>>: " + locatedStatus);
         }
     }
 

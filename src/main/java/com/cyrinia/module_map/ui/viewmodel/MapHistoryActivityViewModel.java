@@ -374,9 +374,9 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
         for (int i = 0; i < allData.size(); i++) {
             HistoricalTrackDb currd = allData.get(i);
             // Every record is classified; the last one then also flushes the open runs.
-            Integer conScenario = currd.getLocationType();
+            Integer locationType = currd.getLocationType();
             //获取 wifi 点
-            if (conScenario == 5) {
+            if (locationType == 5) {
                 inWifiSegment = true;
                 inGpsSegment = false;
                 wifiData.add(currd);
@@ -386,11 +386,11 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
                     currGPSTrackDbList.add(new ArrayList<>(gpsList));
                 }
                 gpsList.clear();
-            } else if ((conScenario == 2 || conScenario == 4) && inWifiSegment) {
+            } else if ((locationType == 2 || locationType == 4) && inWifiSegment) {
                 wifiData.add(currd);
-            } else if ((conScenario == 2 || conScenario == 4) && inGpsSegment) {
+            } else if ((locationType == 2 || locationType == 4) && inGpsSegment) {
                 gpsList.add(currd);
-            } else if (conScenario == 1) {
+            } else if (locationType == 1) {
                 inGpsSegment = true;
                 inWifiSegment = false;
                 gpsList.add(currd);

@@ -417,10 +417,10 @@ public class MapHistoryActivityViewModel extends BaseViewModel {
                 continue;
             }
 
-            HistoricalTrackDb gpsTrackDb = getWifiHistoryTrack(currHistory.get(0).getId(), trackDbList);
+            HistoricalTrackDb wifiTrackDb = getWifiHistoryTrack(currHistory.get(0).getId(), trackDbList);
 
-            if (gpsTrackDb == null) continue;
-            latLngList.add(gpsTrackDb);
+            if (wifiTrackDb == null) continue;
+            latLngList.add(wifiTrackDb);
         }
         for (List<HistoricalTrackDb> trackDbs : currGPSTrackDbList) {
             latLngList.addAll(getFilterDatas(trackDbs));

@@ -312,16 +312,16 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
         // Only the last element of each emission is used. An empty list hides the child card and
         // leaves the child coordinates as they were. The track strings are parsed with
         // Double.parseDouble, which throws on null or non-numeric values.
-        viewModel.childLocation.observe(this, observer -> {
-            if (observer.size() > 0) {
+        viewModel.childLocation.observe(this, trackDbs -> {
+            if (trackDbs.size() > 0) {
                 binding.cardChildLocation.setVisibility(View.VISIBLE);
-                childAddress = observer.get(observer.size() - 1).getAddress();
-                binding.tvChildLocationSelectLocationItemDesc.setText(observer.get(observer.size() - 1).getAddress());
-                childLocation.add(Double.parseDouble(observer.get(observer.size() - 1).getTrackLat()));
-                childLocation.add(Double.parseDouble(observer.get(observer.size() - 1).getTrackLon()));
-                childCurrAddress =  observer.get(observer.size() - 1).getAddress();
-                childCurrLatitude = Double.parseDouble(observer.get(observer.size() - 1).getTrackLat());
-                childCurrLongitude =  Double.parseDouble(observer.get(observer.size() - 1).getTrackLon());
+                childAddress = trackDbs.get(trackDbs.size() - 1).getAddress();
+                binding.tvChildLocationSelectLocationItemDesc.setText(trackDbs.get(trackDbs.size() - 1).getAddress());
+                childLocation.add(Double.parseDouble(trackDbs.get(trackDbs.size() - 1).getTrackLat()));
+                childLocation.add(Double.parseDouble(trackDbs.get(trackDbs.size() - 1).getTrackLon()));
+                childCurrAddress =  trackDbs.get(trackDbs.size() - 1).getAddress();
+                childCurrLatitude = Double.parseDouble(trackDbs.get(trackDbs.size() - 1).getTrackLat());
+                childCurrLongitude =  Double.parseDouble(trackDbs.get(trackDbs.size() - 1).getTrackLon());
             } else {
                 binding.cardChildLocation.setVisibility(View.GONE);
                 binding.tvChildLocationSelectLocationItemDesc.setText("暂无孩子位置");

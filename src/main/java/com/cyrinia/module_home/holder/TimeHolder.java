@@ -1131,8 +1131,7 @@ public class TimeHolder extends RecyclerView.ViewHolder {
         byte[] yasuo_byte = Base64.decode(str, Base64.DEFAULT);
         if (yasuo_byte.length != 0) {
             // decodeByteArray returns null when the bytes are not an image format it knows.
-            Bitmap bm = BitmapFactory.decodeByteArray(yasuo_byte, 0, yasuo_byte.length);
-            return bm;
+            return BitmapFactory.decodeByteArray(yasuo_byte, 0, yasuo_byte.length);
         } else {
             return null;
         }

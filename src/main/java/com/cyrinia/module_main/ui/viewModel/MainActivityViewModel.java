@@ -123,7 +123,7 @@ public class MainActivityViewModel extends BaseViewModel {
                 String parentId = MmkvUtils.getInstance().getString("user_id");
                 List<ParentAccountInfoDb> parentAccountInfoDbs = strategyRepository.queryParentAccountInfoByParentId(parentId);
                 // With no account row, this returns without emitting. The subscriber then never
-                // runs, so the EX_VIP_LOCK reset on line 386 is skipped.
+                // runs, so the EX_VIP_LOCK reset in it is skipped.
                 if (null == parentAccountInfoDbs || parentAccountInfoDbs.size() == 0) {
                     return;
                 }
@@ -133,12 +133,12 @@ public class MainActivityViewModel extends BaseViewModel {
                 String experienceDays = parentAccountInfoDb.getExperienceDays();
                 String bindValidity = parentAccountInfoDb.getBindValidity();
                 // parseInt throws on a null, empty or non-numeric exVipNumber. The exception goes
-                // to the error consumer on line 390, which only logs it, so no dialog is shown.
+                // to the error consumer, which only logs it, so no dialog is shown.
                 int l = Integer.parseInt(parentAccountInfoDb.getExVipNumber());
                 KLog.d("<<首页获取弹窗>> l i长度: " + l);
 
                 // Everything below needs the switch status to be exactly "1". Any other value,
-                // including null, takes the else branch on line 373.
+                // including null, takes the else branch at the end.
                 if ("1".equals(parentAccountInfoDb.getExVipSwitchStatus())) {
                     if (l > 0) {
                         // exVipType is compared as a string. The logs tie "-2" to the

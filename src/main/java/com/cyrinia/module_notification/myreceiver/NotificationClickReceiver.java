@@ -35,23 +35,23 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                 // Main is opened first so a subscriber can be listening when the page event is
                 // posted on RxBus.
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(3,0));
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_MESSAGE, _OpenPageAndOpenMessageType.MessagePageType.PAGE_SYSTEM_MESSAGE));
                 break;
             case "10011":
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(1,1));
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_TIME));
                 break;
             case "10022":
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(1,2));
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_NET));
                 break;
             case "10033":
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(1,3));
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_CONSUME));
                 break;
             case "10044":
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(1,4));
+                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_SAFE));
                 break;
         }
     }

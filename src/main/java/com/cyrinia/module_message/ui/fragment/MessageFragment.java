@@ -632,7 +632,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
           public void accept(
               _OpenPageAndOpenMessageType openAlarm) throws Exception {
             //MessageFragment对应的坐标是3
-            if (3 == openAlarm.getOpenFragmentIndex()) {
+            if (_OpenPageAndOpenMessageType.PAGE_MESSAGE == openAlarm.getOpenFragmentIndex()) {
               setSelectTab(SYSTEM_MSG);
             }
           }

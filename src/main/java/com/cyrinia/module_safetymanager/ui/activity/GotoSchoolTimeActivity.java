@@ -30,6 +30,7 @@ import com.cyrinia.library_base.room.db.SchoolGuardStrategyDb;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_safetymanager.adapter.GotoSchoolAdapter;
 import com.cyrinia.module_safetymanager.app.AppViewModelFactory;
+import com.cyrinia.module_safetymanager.config.TypeConfig;
 import com.cyrinia.module_safetymanager.bean.WeekDatas;
 import com.cyrinia.module_safetymanager.ui.viewmodel.GotoSchoolTimeActivityViewModel;
 import com.google.gson.Gson;
@@ -172,7 +173,7 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
         window.setGravity(Gravity.BOTTOM);
         notStrategyDialog.setCancelable(false);
         notStrategyDialog.show();
-        handler.sendEmptyMessageDelayed(101,1000);
+        handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY,1000);
     }
 
     /**
@@ -874,12 +875,12 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
             super.handleMessage(msg);
             if (isOk!=10) {
                 // Only what 101 advances the count. Other messages are ignored while counting.
-                if (msg.what==101){
+                if (msg.what==TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY){
                     isOk++;
-                     handler.sendEmptyMessageDelayed(101,1000);
+                     handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY,1000);
                 }
             }else {
-                handler.removeMessages(101);
+                handler.removeMessages(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY);
                 showNotData();
                 if (notStrategyDialog!=null){
                     notStrategyDialog.dismiss();

@@ -29,6 +29,7 @@ import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_safetymanager.adapter.OftenPlaceAdapter;
 import com.cyrinia.module_safetymanager.app.AppViewModelFactory;
+import com.cyrinia.module_safetymanager.config.TypeConfig;
 import com.cyrinia.module_safetymanager.dialog.BottomDialog;
 import com.cyrinia.module_safetymanager.ui.viewmodel.OftenPlaceGuardActivityViewModel;
 
@@ -166,12 +167,12 @@ public class OftenPlaceGuardActivity extends BaseActivity<ActivityOftenPlaceGuar
             // isOk equals 10 the loop stops and the no-strategy dialog is shown, about ten seconds
             // after showNotStrategyDialog.
             if (isOk != 10) {
-                if (msg.what == 101) {
+                if (msg.what == TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY) {
                     isOk++;
-                    handler.sendEmptyMessageDelayed(101, 1000);
+                    handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY, 1000);
                 }
             } else {
-                handler.removeMessages(101);
+                handler.removeMessages(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY);
                 showNotData();
                 if (notStrategyDialog != null) {
                     dialog.dismiss();
@@ -205,7 +206,7 @@ public class OftenPlaceGuardActivity extends BaseActivity<ActivityOftenPlaceGuar
         notStrategyDialog.setCancelable(false);
         notStrategyDialog.show();
         // Starts the one-second tick that the handler counts toward the timeout.
-        handler.sendEmptyMessageDelayed(101, 1000);
+        handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY, 1000);
     }
 
     /**

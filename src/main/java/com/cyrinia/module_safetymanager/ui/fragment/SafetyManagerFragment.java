@@ -44,6 +44,7 @@ import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_safetymanager.adapter.SelectDeviceAdapter;
 import com.cyrinia.module_safetymanager.app.AppViewModelFactory;
+import com.cyrinia.module_safetymanager.config.TypeConfig;
 import com.cyrinia.module_safetymanager.bean.ChildDeviceBean;
 import com.cyrinia.module_safetymanager.ui.activity.OftenPlaceGuardActivity;
 import com.cyrinia.module_safetymanager.ui.activity.SchoolGuardActivity;
@@ -144,7 +145,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
                     @Override
                     public void accept(_RefreshChildStrategy refreshChildStrategy) throws Exception {
                         initChildDeviceStatus();
-                        handler.removeMessages(101);
+                        handler.removeMessages(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY);
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -218,7 +219,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
         dialog.show();
         // Starts the one-second polling that the handler counts up to its ten-tick timeout.
         isOk = 0;
-        handler.sendEmptyMessageDelayed(101, 1000);
+        handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY, 1000);
         binding.cardSchoolGuard.setVisibility(View.GONE);
     }
 
@@ -272,7 +273,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
                     dialog.setCancelable(false);
                     dialog.show();
                     isOk = 0;
-                    handler.sendEmptyMessageDelayed(101, 1000);
+                    handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY, 1000);
                 }
                 binding.cardOftenPlaceGuard.setVisibility(View.GONE);
             } else {
@@ -623,12 +624,12 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
             // Counts only message 101. Once isOk equals 10, any message that reaches here runs the
             // timeout branch.
             if (isOk != 10) {
-                if (msg.what == 101) {
+                if (msg.what == TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY) {
                     isOk++;
-                    handler.sendEmptyMessageDelayed(101, 1000);
+                    handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY, 1000);
                 }
             } else {
-                handler.removeMessages(101);
+                handler.removeMessages(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY);
                 showNotData();
                 if (dialog != null) {
                     dialog.dismiss();

@@ -22,6 +22,7 @@ import com.cyrinia.library_base.room.db.OftenPlaceStrategyDb;
 import com.cyrinia.library_base.room.db.SchoolGuardStrategyDb;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_safetymanager.app.AppViewModelFactory;
+import com.cyrinia.module_safetymanager.config.TypeConfig;
 import com.cyrinia.module_safetymanager.bean.WeekDatas;
 import com.cyrinia.module_safetymanager.ui.viewmodel.SchoolGuardActivityViewModel;
 import com.google.gson.Gson;
@@ -237,11 +238,11 @@ public class SchoolGuardActivity extends BaseActivity<ActivitySchoolGuardBinding
                     .withString("Title", binding.tvSchoolAddressTitle.getText().toString())
                     .withString("Content", binding.tvSchoolAddress.getText().toString())
                     .withString("title", schoolGuard.getSchoolAddressName())
-                    .withInt("RequestCode", 201)
+                    .withInt("RequestCode", TypeConfig.SCHOOL_GUARD_TO_SELECT_LOCATION)
                     .withDouble("lat", schoolGuard.getSchoolCoordLat() == null ? 0 : schoolGuard.getSchoolCoordLat())
                     .withDouble("lng", schoolGuard.getSchoolCoordLon() == null ? 0 : schoolGuard.getSchoolCoordLon())
                     .withDouble("radius", schoolGuard.getSchoolRadius() == null ? 0 : schoolGuard.getSchoolRadius())
-                    .navigation(this, 201);
+                    .navigation(this, TypeConfig.SCHOOL_GUARD_TO_SELECT_LOCATION);
         }
         if (v.getId() == R.id.relative_home_address && null != schoolGuard) {
             // Same picker as the school address, but with request code 204, so the result updates
@@ -307,10 +308,10 @@ public class SchoolGuardActivity extends BaseActivity<ActivitySchoolGuardBinding
                 return;
             }
             switch (requestCode) {
-                case 201:
+                case TypeConfig.SCHOOL_GUARD_TO_SELECT_LOCATION:
                     // The location is applied only when the picker's result code equals the
                     // request code. Any other result, such as a cancel, is ignored.
-                    if (resultCode == 201) {
+                    if (resultCode == TypeConfig.SCHOOL_GUARD_TO_SELECT_LOCATION) {
                         schoolGuard.setSchoolAddress(data.getStringExtra("selectLocationAddress"));
                         // When the picker leaves out an extra, these fixed coordinates and a 50
                         // radius are written in its place.
@@ -337,11 +338,11 @@ public class SchoolGuardActivity extends BaseActivity<ActivitySchoolGuardBinding
                     }
                     break;
                 // Codes 202 and 203 only display the returned text and save nothing here.
-                case 202:
+                case TypeConfig.SCHOOL_GUARD_TO_SET_SCHOOL_TIME:
                     String time = data.getStringExtra("page_to_result");
                     binding.tvSchoolTime.setText(time);
                     break;
-                case 203:
+                case TypeConfig.SCHOOL_GUARD_TO_SELECT_WIFI:
                     String wifi = data.getStringExtra("page_to_result");
                     binding.tvHomeWifi.setText(wifi);
                     break;

@@ -48,6 +48,7 @@ import com.cyrinia.module_onekeycontrol.adapter.CurrSelectModelViewPagerAdapter;
 import com.cyrinia.module_onekeycontrol.adapter.SelectDeviceAdapter;
 import com.cyrinia.module_onekeycontrol.app.AppViewModelFactory;
 import com.cyrinia.module_onekeycontrol.bean.ChildDeviceBean;
+import com.cyrinia.module_onekeycontrol.config.ConfigTag;
 import com.cyrinia.module_onekeycontrol.databinding.FragmentChildOneKeyControlBinding;
 import com.cyrinia.module_onekeycontrol.ui.viewModel.ChildOneKeyControlFragmentViewModel;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -164,7 +165,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
         super.onStop();
         // Stops the countdown while the screen is hidden. onResume restarts it when the method is
         // temporary.
-        handler.removeMessages(2);
+        handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT);
     }
 
     @Override
@@ -193,7 +194,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
         });
         if (method == 1) {
             // Resumes the countdown stopped in onStop.
-            handler.sendEmptyMessageDelayed(2, 1000);
+            handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT, 1000);
         }
     }
 
@@ -207,16 +208,16 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
             // one-second ticks with no strategy arriving, the wait is given up and the empty-state
             // dialog replaces the loading one.
             if (isOk != 10) {
-                if (msg.what == 1) {
+                if (msg.what == ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE) {
                     isOk++;
                     // Message 1 re-posts itself every second until isOk reaches 10, so one post
                     // starts the whole wait.
-                    handler.sendEmptyMessageDelayed(1, 1000);
+                    handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE, 1000);
                 }
             } else {
                 // This branch also runs when a message-2 tick arrives after the count is
                 // exhausted, so showNotData can fire again on later countdown ticks.
-                handler.removeMessages(1);
+                handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE);
                 showNotData();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -224,7 +225,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
             }
             // Message 2 re-posts itself each second while the temporary end time is still ahead.
             // It stops only through removeMessages(2) or by reaching expiry.
-            if (msg.what == 2) {
+            if (msg.what == ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT) {
                 // getCurrTime returns this exact message once the end time (send time plus
                 // duration) has passed, so an equals check on it is how expiry is detected. Any
                 // change to that message in the view model has to be made here as well.
@@ -244,12 +245,12 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
                     // control is also cleared outside this screen.
                     viewModel.setTimeOutStrategy(oneKeyControlStrategyDb);
                     isOver = false;
-                    handler.removeMessages(2);
+                    handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT);
                     // Type 3 clears both method selections. It must come after method is zeroed so
                     // that isOver is computed against the reset state.
                     setCheckStatus(3);
                 } else {
-                    handler.sendEmptyMessageDelayed(2, 1000);
+                    handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT, 1000);
                     binding.tvTime.setText(viewModel.getCurrTime(oneKeyControlStrategyDb.getSendTime() + oneKeyControlStrategyDb.getDuring()));
                 }
             }
@@ -322,7 +323,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
                             oneKeyControlStrategyDb.setSendTime(System.currentTimeMillis());
                             oneKeyControlStrategyDb.setControlMethod(1);
                             binding.tvTime.setText(viewModel.getCurrTime(System.currentTimeMillis() + times));
-                            handler.sendEmptyMessageDelayed(2, 1000);
+                            handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT, 1000);
                             // A value of "FALSE" marks a temporary control that has not yet been
                             // seen expiring. initOneKeyControl flips it to "TRUE" once it finds
                             // the end time has passed.
@@ -464,7 +465,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
         dialog.show();
         // Starts the 10-second wait driven by message 1 in the handler.
         isOk = 0;
-        handler.sendEmptyMessageDelayed(1, 1000);
+        handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE, 1000);
     }
 
     public void showNotData() {
@@ -482,7 +483,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
                     public void accept(_RefreshChildStrategy refreshChildStrategy) throws Exception {
                         // A refreshed strategy ends the waiting loop. The loading dialog is closed
                         // and the device status is fetched again.
-                        handler.removeMessages(1);
+                        handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE);
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -636,18 +637,18 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
         if (isOver) {
             if (isSelectMethod == 1) {
                 if (!temporaryTimeStatus) {
-                    handler.removeMessages(2);
+                    handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT);
                     binding.tvTime.setText("");
                 } else {
-                    handler.sendEmptyMessageDelayed(2, 1000);
+                    handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT, 1000);
                     binding.tvTime.setText(viewModel.getCurrTime(oneKeyControlStrategyDb.getSendTime() + oneKeyControlStrategyDb.getDuring()));
                 }
             } else {
-                handler.removeMessages(2);
+                handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT);
                 binding.tvTime.setText("");
             }
         } else {
-            handler.removeMessages(2);
+            handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT);
             binding.tvTime.setText("");
         }
         KLog.d("去定是你了:  " + "切换mode    " + oneKeyControlStrategyDb.toString() + "\n"
@@ -711,7 +712,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
                         mode = 0;
                     } else {
                         temporaryTimeStatus = true;
-                        handler.sendEmptyMessageDelayed(2, 1000);
+                        handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT, 1000);
                         isOver = true;
                         method = 1;
                         mode = oneKeyControlStrategyDb.getControlMode();
@@ -730,7 +731,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
                         mode = 0;
                     } else {
                         temporaryTimeStatus = true;
-                        handler.sendEmptyMessageDelayed(2, 1000);
+                        handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT, 1000);
                         isOver = true;
                         method = 1;
                         mode = oneKeyControlStrategyDb.getControlMode();
@@ -776,14 +777,14 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
                 isSelectTemporary = false;
                 binding.checkboxOneClickControlTemporarySelect.setImageResource(R.mipmap.un_check_blue);
                 binding.checkboxOneClickControlAlwaysSelect.setImageResource(R.mipmap.is_check_blue);
-                handler.removeMessages(2);
+                handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT);
                 break;
             case 3:
                 selectAlways = false;
                 isSelectTemporary = false;
                 binding.checkboxOneClickControlTemporarySelect.setImageResource(R.mipmap.un_check_blue);
                 binding.checkboxOneClickControlAlwaysSelect.setImageResource(R.mipmap.un_check_blue);
-                handler.removeMessages(2);
+                handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT);
                 break;
         }
         binding.tvTime.setText("");
@@ -795,7 +796,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
             if (method == 1) {
                 // Posts an immediate tick so that a matching temporary selection shows its
                 // remaining time without waiting one second.
-                handler.sendEmptyMessage(2);
+                handler.sendEmptyMessage(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT);
             }
         }
         KLog.d("去定是你了:  " + "选择守护方式    " + oneKeyControlStrategyDb.toString() + "\n"
@@ -818,8 +819,8 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
         super.onDestroy();
         // Both handler loops re-post themselves, so both are removed here to stop ticks after
         // destruction.
-        handler.removeMessages(2);
-        handler.removeMessages(1);
+        handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_GUARD_TIME_OUT);
+        handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE);
         RxSubscriptions.remove(subscribe);
 
     }

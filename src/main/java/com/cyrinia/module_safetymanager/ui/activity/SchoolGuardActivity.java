@@ -197,16 +197,15 @@ public class SchoolGuardActivity extends BaseActivity<ActivitySchoolGuardBinding
 
     /**
      * Turns milliseconds since midnight into "HH:mm". For example, 27000000 / 60000 = 450 minutes,
-     * 450 / 60 = 7 and 450 % 60 = 30, giving "07:30". The variable named second holds the minutes
-     * part.
+     * 450 / 60 = 7 and 450 % 60 = 30, giving "07:30".
      */
     private String getHourAndMin(int duration) {
         long minute = duration / (60 * 1000);//总分钟数
-        int second = (int) (minute % 60);    //分
+        int min = (int) (minute % 60);    //分
         int hour = (int) (minute / 60);    //小时
         String hourStr = hour < 10 ? "0" + hour : hour + "";
-        String secondStr = second == 00 ? "00" : second < 10 ? "0" + second : second + "";
-        return hourStr + ":" + secondStr;
+        String minStr = min == 00 ? "00" : min < 10 ? "0" + min : min + "";
+        return hourStr + ":" + minStr;
     }
 
     // item点击事件

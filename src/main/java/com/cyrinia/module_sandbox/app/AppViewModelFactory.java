@@ -58,11 +58,11 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
      * order. Callers must keep this argument order.
      */
     private AppViewModelFactory(Application application,
-                                StrategyRepository strategyH,
+                                StrategyRepository strategyRepository,
                                 ReportRepository reportRepository) {
         this.mApplication = application;
         this.reportRepository = reportRepository;
-        this.strategyRepository = strategyH;
+        this.strategyRepository = strategyRepository;
     }
 
 

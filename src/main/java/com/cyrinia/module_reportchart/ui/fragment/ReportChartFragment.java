@@ -748,8 +748,8 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                     Observable.create(new ObservableOnSubscribe<List<ChildAccountInfo>>() {
                         @Override
                         public void subscribe(ObservableEmitter<List<ChildAccountInfo>> emitter) throws Exception {
-                            List<ChildAccountInfo> iconl = viewModel.getReportRepository().queryChildAccountInfoById(ChildUtils.getCurrentSelectChild().getChildAccountId());
-                            emitter.onNext(iconl);
+                            List<ChildAccountInfo> childAccountInfos = viewModel.getReportRepository().queryChildAccountInfoById(ChildUtils.getCurrentSelectChild().getChildAccountId());
+                            emitter.onNext(childAccountInfos);
                             emitter.onComplete();
                         }
                     }).subscribeOn(Schedulers.io())
@@ -805,12 +805,12 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                 // Otherwise it is by the single selected device id. The same split
                                 // is repeated in each report handler below.
                                 if (ChildUtils.getCurrentSelectChild().isSelectAllDevice()) {
-                                    List<Bill> iconl = viewModel.getReportRepository().queryBillBySend(Integer.valueOf(send), Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
-                                    emitter.onNext(iconl);
+                                    List<Bill> bills = viewModel.getReportRepository().queryBillBySend(Integer.valueOf(send), Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
+                                    emitter.onNext(bills);
                                     emitter.onComplete();
                                 } else {
-                                    List<Bill> iconl2 = viewModel.getReportRepository().queryBillByDeviceId(Integer.valueOf(send), Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
-                                    emitter.onNext(iconl2);
+                                    List<Bill> bills = viewModel.getReportRepository().queryBillByDeviceId(Integer.valueOf(send), Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
+                                    emitter.onNext(bills);
                                     emitter.onComplete();
                                 }
 
@@ -870,12 +870,12 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                         @Override
                         public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                             if (ChildUtils.getCurrentSelectChild().isSelectAllDevice()) {
-                                Integer iconl = viewModel.getReportRepository().queryAllTims(ChildUtils.getCurrentSelectChild().getChildAccountId());
-                                emitter.onNext(iconl);
+                                Integer total = viewModel.getReportRepository().queryAllTims(ChildUtils.getCurrentSelectChild().getChildAccountId());
+                                emitter.onNext(total);
                                 emitter.onComplete();
                             } else {
-                                Integer iconl2 = viewModel.getReportRepository().queryAllTimsByDeviceId(ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
-                                emitter.onNext(iconl2);
+                                Integer total = viewModel.getReportRepository().queryAllTimsByDeviceId(ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
+                                emitter.onNext(total);
                                 emitter.onComplete();
                             }
                         }
@@ -919,12 +919,12 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                             @Override
                             public void subscribe(ObservableEmitter<List<NetBehaviorLog>> emitter) throws Exception {
                                 if (ChildUtils.getCurrentSelectChild().isSelectAllDevice()) {
-                                    List<NetBehaviorLog> iconl = viewModel.getReportRepository().queryNetworkbychild(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
-                                    emitter.onNext(iconl);
+                                    List<NetBehaviorLog> netBehaviorLogs = viewModel.getReportRepository().queryNetworkbychild(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
+                                    emitter.onNext(netBehaviorLogs);
                                     emitter.onComplete();
                                 } else {
-                                    List<NetBehaviorLog> iconl2 = viewModel.getReportRepository().queryNetworkbyDeviceIdd(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
-                                    emitter.onNext(iconl2);
+                                    List<NetBehaviorLog> netBehaviorLogs = viewModel.getReportRepository().queryNetworkbyDeviceIdd(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
+                                    emitter.onNext(netBehaviorLogs);
                                     emitter.onComplete();
                                 }
                             }
@@ -981,12 +981,12 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                             @Override
                             public void subscribe(ObservableEmitter<List<NetBehaviorBean>> emitter) throws Exception {
                                 if (ChildUtils.getCurrentSelectChild().isSelectAllDevice()) {
-                                    List<NetBehaviorBean> iconl = viewModel.getReportRepository().queryNetwork(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
-                                    emitter.onNext(iconl);
+                                    List<NetBehaviorBean> netBehaviors = viewModel.getReportRepository().queryNetwork(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
+                                    emitter.onNext(netBehaviors);
                                     emitter.onComplete();
                                 } else {
-                                    List<NetBehaviorBean> iconl2 = viewModel.getReportRepository().queryNetworkbyDeviceId(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
-                                    emitter.onNext(iconl2);
+                                    List<NetBehaviorBean> netBehaviors = viewModel.getReportRepository().queryNetworkbyDeviceId(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
+                                    emitter.onNext(netBehaviors);
                                     emitter.onComplete();
                                 }
 
@@ -1049,22 +1049,22 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                             public void subscribe(ObservableEmitter<List<AppUseLogByDescBean>> emitter) throws Exception {
                                 if (!TextUtils.isEmpty(cateId)) {
                                     if (ChildUtils.getCurrentSelectChild().isSelectAllDevice()) {
-                                        List<AppUseLogByDescBean> iconl = viewModel.getReportRepository().queryAppUseLogByDescByCateId(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId(), cateId);
-                                        emitter.onNext(iconl);
+                                        List<AppUseLogByDescBean> appUseLogs = viewModel.getReportRepository().queryAppUseLogByDescByCateId(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId(), cateId);
+                                        emitter.onNext(appUseLogs);
                                         emitter.onComplete();
                                     } else {
-                                        List<AppUseLogByDescBean> iconl2 = viewModel.getReportRepository().queryAppUseLogByDescBydeviceid(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId(), cateId);
-                                        emitter.onNext(iconl2);
+                                        List<AppUseLogByDescBean> appUseLogs = viewModel.getReportRepository().queryAppUseLogByDescBydeviceid(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId(), cateId);
+                                        emitter.onNext(appUseLogs);
                                         emitter.onComplete();
                                     }
                                 } else {
                                     if (ChildUtils.getCurrentSelectChild().isSelectAllDevice()) {
-                                        List<AppUseLogByDescBean> iconl = viewModel.getReportRepository().queryAppUseLogByDesc(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
-                                        emitter.onNext(iconl);
+                                        List<AppUseLogByDescBean> appUseLogs = viewModel.getReportRepository().queryAppUseLogByDesc(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
+                                        emitter.onNext(appUseLogs);
                                         emitter.onComplete();
                                     } else {
-                                        List<AppUseLogByDescBean> iconl2 = viewModel.getReportRepository().queryAppUseLogByDescByDeviceId(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
-                                        emitter.onNext(iconl2);
+                                        List<AppUseLogByDescBean> appUseLogs = viewModel.getReportRepository().queryAppUseLogByDescByDeviceId(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
+                                        emitter.onNext(appUseLogs);
                                         emitter.onComplete();
                                     }
                                 }
@@ -1128,22 +1128,22 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                 // case is the first branch.
                                 if (TextUtils.isEmpty(cateName)) {
                                     if (ChildUtils.getCurrentSelectChild().isSelectAllDevice()) {
-                                        List<AppUseLog> iconl = viewModel.getReportRepository().queryAppUseLog(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
-                                        emitter.onNext(iconl);
+                                        List<AppUseLog> appUseLogs = viewModel.getReportRepository().queryAppUseLog(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getChildAccountId());
+                                        emitter.onNext(appUseLogs);
                                         emitter.onComplete();
                                     } else {
-                                        List<AppUseLog> iconl2 = viewModel.getReportRepository().queryAppUseLogByCateNameDevice(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
-                                        emitter.onNext(iconl2);
+                                        List<AppUseLog> appUseLogs = viewModel.getReportRepository().queryAppUseLogByCateNameDevice(Long.valueOf(startTime), Long.valueOf(endTime), ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
+                                        emitter.onNext(appUseLogs);
                                         emitter.onComplete();
                                     }
                                 } else {
                                     if (ChildUtils.getCurrentSelectChild().isSelectAllDevice()) {
-                                        List<AppUseLog> iconl = viewModel.getReportRepository().queryAppUseLogByCateName(Long.valueOf(startTime), Long.valueOf(endTime), cateName, ChildUtils.getCurrentSelectChild().getChildAccountId());
-                                        emitter.onNext(iconl);
+                                        List<AppUseLog> appUseLogs = viewModel.getReportRepository().queryAppUseLogByCateName(Long.valueOf(startTime), Long.valueOf(endTime), cateName, ChildUtils.getCurrentSelectChild().getChildAccountId());
+                                        emitter.onNext(appUseLogs);
                                         emitter.onComplete();
                                     } else {
-                                        List<AppUseLog> iconl2 = viewModel.getReportRepository().queryAppUseLogByDeviceid(Long.valueOf(startTime), Long.valueOf(endTime), cateName,ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
-                                        emitter.onNext(iconl2);
+                                        List<AppUseLog> appUseLogs = viewModel.getReportRepository().queryAppUseLogByDeviceid(Long.valueOf(startTime), Long.valueOf(endTime), cateName,ChildUtils.getCurrentSelectChild().getSelectDevices().getDeviceId());
+                                        emitter.onNext(appUseLogs);
                                         emitter.onComplete();
                                     }
                                 }
@@ -1197,8 +1197,8 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                 Observable.create(new ObservableOnSubscribe<List<ChildAccountInfo>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ChildAccountInfo>> emitter) throws Exception {
-                        List<ChildAccountInfo> iconl = viewModel.getReportRepository().queryChildAccountInfoById(ChildUtils.getCurrentSelectChild().getChildAccountId());
-                        emitter.onNext(iconl);
+                        List<ChildAccountInfo> childAccountInfos = viewModel.getReportRepository().queryChildAccountInfoById(ChildUtils.getCurrentSelectChild().getChildAccountId());
+                        emitter.onNext(childAccountInfos);
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
@@ -1234,8 +1234,8 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                 Observable.create(new ObservableOnSubscribe<List<ChildDevicetInfoDb>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<ChildDevicetInfoDb>> emitter) throws Exception {
-                        List<ChildDevicetInfoDb> iconl = viewModel.getReportRepository().queryChildDeviceInfoDb(ChildUtils.getCurrentSelectChild().getChildAccountId());
-                        emitter.onNext(iconl);
+                        List<ChildDevicetInfoDb> devices = viewModel.getReportRepository().queryChildDeviceInfoDb(ChildUtils.getCurrentSelectChild().getChildAccountId());
+                        emitter.onNext(devices);
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())

@@ -883,12 +883,12 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<Integer>() {
                                 @Override
-                                public void accept(Integer packageInformations) throws Exception {
+                                public void accept(Integer total) throws Exception {
 
                                     // String.valueOf turns a null count into the text "null"
                                     // rather than failing.
-                                    function.onCallBack(String.valueOf(packageInformations));
-                                    KLog.i("<<<<<getNetBehaviorAllNum获取上网异常行为总数>>>>>" + packageInformations);
+                                    function.onCallBack(String.valueOf(total));
+                                    KLog.i("<<<<<getNetBehaviorAllNum获取上网异常行为总数>>>>>" + total);
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
@@ -932,16 +932,16 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<List<NetBehaviorLog>>() {
                                     @Override
-                                    public void accept(List<NetBehaviorLog> packageInformations) throws Exception {
-                                        if (packageInformations != null && packageInformations.size() != 0) {
+                                    public void accept(List<NetBehaviorLog> netBehaviorLogs) throws Exception {
+                                        if (netBehaviorLogs != null && netBehaviorLogs.size() != 0) {
                                             String fs = "{\"list\": [";
-                                            for (int i = 0; i < packageInformations.size(); i++) {
-                                                if (i != packageInformations.size() - 1) {
+                                            for (int i = 0; i < netBehaviorLogs.size(); i++) {
+                                                if (i != netBehaviorLogs.size() - 1) {
                                                     // Each log row is sent with cateName, cateId and
                                                     // logTime, the last as a string.
-                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"},";
+                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(netBehaviorLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(netBehaviorLogs.get(i).getCateId()) + "\",\"logTime\":\"" + netBehaviorLogs.get(i).getLogTime() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"logTime\":\"" + packageInformations.get(i).getLogTime() + "\"}]}";
+                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(netBehaviorLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(netBehaviorLogs.get(i).getCateId()) + "\",\"logTime\":\"" + netBehaviorLogs.get(i).getLogTime() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getNetBehaviorByTime>>>>>回返数据：" + fs);
@@ -995,16 +995,16 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<List<NetBehaviorBean>>() {
                                     @Override
-                                    public void accept(List<NetBehaviorBean> packageInformations) throws Exception {
-                                        if (packageInformations != null && packageInformations.size() != 0) {
+                                    public void accept(List<NetBehaviorBean> netBehaviors) throws Exception {
+                                        if (netBehaviors != null && netBehaviors.size() != 0) {
                                             String fs = "{\"list\": [";
-                                            for (int i = 0; i < packageInformations.size(); i++) {
-                                                if (i != packageInformations.size() - 1) {
+                                            for (int i = 0; i < netBehaviors.size(); i++) {
+                                                if (i != netBehaviors.size() - 1) {
                                                     // This list carries per-category "times" instead of
                                                     // a log time, unlike getNetBehaviorByTime.
-                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"},";
+                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(netBehaviors.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(netBehaviors.get(i).getCateId()) + "\",\"times\":\"" + netBehaviors.get(i).getTimes() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"times\":\"" + packageInformations.get(i).getTimes() + "\"}]}";
+                                                    fs = fs + "{\"cateName\":\"" + JsonValidator.jsonText(netBehaviors.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(netBehaviors.get(i).getCateId()) + "\",\"times\":\"" + netBehaviors.get(i).getTimes() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getNetBehavior获取异常上网行为>>>>>回返数据：" + fs);
@@ -1073,14 +1073,14 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<List<AppUseLogByDescBean>>() {
                                     @Override
-                                    public void accept(List<AppUseLogByDescBean> packageInformations) throws Exception {
-                                        if (packageInformations != null && packageInformations.size() != 0) {
+                                    public void accept(List<AppUseLogByDescBean> appUseLogs) throws Exception {
+                                        if (appUseLogs != null && appUseLogs.size() != 0) {
                                             String fs = "{\"list\": [";
-                                            for (int i = 0; i < packageInformations.size(); i++) {
-                                                if (i != packageInformations.size() - 1) {
-                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"},";
+                                            for (int i = 0; i < appUseLogs.size(); i++) {
+                                                if (i != appUseLogs.size() - 1) {
+                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\"}]}";
+                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getAPPTop获取APPtop榜以及分类>>>>>:" + fs);
@@ -1152,16 +1152,16 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<List<AppUseLog>>() {
                                     @Override
-                                    public void accept(List<AppUseLog> packageInformations) throws Exception {
-                                        if (packageInformations != null && packageInformations.size() != 0) {
+                                    public void accept(List<AppUseLog> appUseLogs) throws Exception {
+                                        if (appUseLogs != null && appUseLogs.size() != 0) {
                                             String fs = "{\"list\": [";
-                                            for (int i = 0; i < packageInformations.size(); i++) {
-                                                if (i != packageInformations.size() - 1) {
+                                            for (int i = 0; i < appUseLogs.size(); i++) {
+                                                if (i != appUseLogs.size() - 1) {
                                                     // Each row adds start and end time and device id to
                                                     // what getAPPTop sends, all as strings.
-                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceId()) + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"},";
+                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\",\"startTime\":\"" + appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getDeviceId()) + "\",\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"},";
                                                 } else {
-                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(packageInformations.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getCateId()) + "\",\"usedTime\":\"" + packageInformations.get(i).getUsedTime() + "\",\"startTime\":\"" + packageInformations.get(i).getStartTime() + "\",\"deviceId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceId()) + "\",\"endTime\":\"" + packageInformations.get(i).getEndTime() + "\"}]}";
+                                                    fs = fs + "{\"packageLabel\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getPackageLabel()) + "\",\"cateName\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateName()) + "\",\"cateId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getCateId()) + "\",\"usedTime\":\"" + appUseLogs.get(i).getUsedTime() + "\",\"startTime\":\"" + appUseLogs.get(i).getStartTime() + "\",\"deviceId\":\"" + JsonValidator.jsonText(appUseLogs.get(i).getDeviceId()) + "\",\"endTime\":\"" + appUseLogs.get(i).getEndTime() + "\"}]}";
                                                 }
                                             }
                                             KLog.i("<<<<<getAPPCate：使用APP日志>>>>>:" + fs);
@@ -1205,12 +1205,12 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<List<ChildAccountInfo>>() {
                             @Override
-                            public void accept(List<ChildAccountInfo> packageInformations) throws Exception {
-                                if (packageInformations != null && packageInformations.size() != 0) {
+                            public void accept(List<ChildAccountInfo> childAccountInfos) throws Exception {
+                                if (childAccountInfos != null && childAccountInfos.size() != 0) {
                                     // Only the first account row's vipFlag is sent, as plain text,
                                     // not JSON.
-                                    function.onCallBack(String.valueOf(packageInformations.get(0).getVipFlag()));
-                                    KLog.i("<<<<<getChildVip：获取孩子设备信息>>>>>:。" + packageInformations.get(0).getVipFlag());
+                                    function.onCallBack(String.valueOf(childAccountInfos.get(0).getVipFlag()));
+                                    KLog.i("<<<<<getChildVip：获取孩子设备信息>>>>>:。" + childAccountInfos.get(0).getVipFlag());
                                 } else {
                                     function.onCallBack("");//表示没有
                                     KLog.i("<<<<<getChildDeviceInfo：获取孩子设备信息>>>>>:未查到数据。");
@@ -1242,16 +1242,16 @@ public class ReportChartFragment extends BaseFragment<FragmentReportChartBinding
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<List<ChildDevicetInfoDb>>() {
                             @Override
-                            public void accept(List<ChildDevicetInfoDb> packageInformations) throws Exception {
-                                if (packageInformations != null && packageInformations.size() != 0) {
+                            public void accept(List<ChildDevicetInfoDb> devices) throws Exception {
+                                if (devices != null && devices.size() != 0) {
                                     String js = "{\"list\": [";
-                                    for (int i = 0; i < packageInformations.size(); i++) {
-                                        if (i != packageInformations.size() - 1) {
+                                    for (int i = 0; i < devices.size(); i++) {
+                                        if (i != devices.size() - 1) {
                                             // The device code is exposed to the page under the key
                                             // "deviceId", and the account id under "userId".
-                                            js = js + "{\"deviceId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceCode()) + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceName()) + "\"},";
+                                            js = js + "{\"deviceId\":\"" + JsonValidator.jsonText(devices.get(i).getDeviceCode()) + "\",\"userId\":\"" + devices.get(i).getAccountId() + "\",\"deviceName\":\"" + JsonValidator.jsonText(devices.get(i).getDeviceName()) + "\"},";
                                         } else {
-                                            js = js + "{\"deviceId\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceCode()) + "\",\"userId\":\"" + packageInformations.get(i).getAccountId() + "\",\"deviceName\":\"" + JsonValidator.jsonText(packageInformations.get(i).getDeviceName()) + "\"}]}";
+                                            js = js + "{\"deviceId\":\"" + JsonValidator.jsonText(devices.get(i).getDeviceCode()) + "\",\"userId\":\"" + devices.get(i).getAccountId() + "\",\"deviceName\":\"" + JsonValidator.jsonText(devices.get(i).getDeviceName()) + "\"}]}";
                                         }
                                     }
                                     KLog.i("<<<<<getChildDeviceInfo：获取孩子设备信息>>>>>:" + js);

@@ -41,8 +41,7 @@ public class HomeSelectAddChildFragment extends BaseFragment<FragmentSelectAddCh
         //使用自定义的Factory
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         // Scoped to this fragment, so each fragment instance gets its own view model.
-        HomeSelectAddChildFragmentViewModel homeSelectAddChildFragmentViewModel = ViewModelProviders.of(this, factory).get(HomeSelectAddChildFragmentViewModel.class);
-        return homeSelectAddChildFragmentViewModel;
+        return ViewModelProviders.of(this, factory).get(HomeSelectAddChildFragmentViewModel.class);
     }
 
     public void startAnim(){

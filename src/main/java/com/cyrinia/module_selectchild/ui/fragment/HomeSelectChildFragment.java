@@ -48,8 +48,7 @@ public class HomeSelectChildFragment extends BaseFragment<FragmentSelectChildBin
     public HomeSelectChildFragmentViewModel initViewModel() {
         //使用自定义的Factory
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        HomeSelectChildFragmentViewModel homeSelectChildFragmentViewModel = ViewModelProviders.of(this, factory).get(HomeSelectChildFragmentViewModel.class);
-        return homeSelectChildFragmentViewModel;
+        return ViewModelProviders.of(this, factory).get(HomeSelectChildFragmentViewModel.class);
     }
 
     @Override

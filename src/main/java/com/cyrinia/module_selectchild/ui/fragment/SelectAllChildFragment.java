@@ -50,8 +50,7 @@ public class SelectAllChildFragment extends BaseFragment<FragmentSelectAllChildB
         //使用自定义的Factory
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         // View model scoped to this fragment via the app factory.
-        SelectAllChildFragmentViewModel selectAllFViewModel = ViewModelProviders.of(this, factory).get(SelectAllChildFragmentViewModel.class);
-        return selectAllFViewModel;
+        return ViewModelProviders.of(this, factory).get(SelectAllChildFragmentViewModel.class);
     }
 
     @Override

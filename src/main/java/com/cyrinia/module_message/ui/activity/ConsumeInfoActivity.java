@@ -89,8 +89,7 @@ public class ConsumeInfoActivity extends BaseActivity<ActivityConsumeInfoBinding
     @Override
     public ConsumeInfoViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        ConsumeInfoViewModel model = ViewModelProviders.of(this, factory).get(ConsumeInfoViewModel.class);
-        return model;
+        return ViewModelProviders.of(this, factory).get(ConsumeInfoViewModel.class);
     }
 
     @Override

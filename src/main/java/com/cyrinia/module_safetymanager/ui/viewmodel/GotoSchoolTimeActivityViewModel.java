@@ -126,8 +126,7 @@ public class GotoSchoolTimeActivityViewModel extends BaseViewModel {
      * 默认数据
      */
     public GotoSchoolBean getWeekData() {
-        GotoSchoolBean gotoSchoolBean = new GotoSchoolBean(1,"0000000","","00-00","00-00","00-00","00-00","00-00");
-        return gotoSchoolBean;
+        return new GotoSchoolBean(1,"0000000","","00-00","00-00","00-00","00-00","00-00");
     }
 
     /**
@@ -172,8 +171,7 @@ public class GotoSchoolTimeActivityViewModel extends BaseViewModel {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     /**

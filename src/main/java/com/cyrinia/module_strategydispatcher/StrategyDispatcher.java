@@ -486,10 +486,10 @@ public class StrategyDispatcher {
                 JSONObject sandBoxStrategyJson = new JSONObject();
                 try{
                     Gson gson = new Gson();
-                    String appManagerStrategyInfo = gson.toJson(sandBoxStrategy);
-                    sandBoxStrategyJson.put("strategyInfo", appManagerStrategyInfo);
+                    String sandBoxStrategyInfo = gson.toJson(sandBoxStrategy);
+                    sandBoxStrategyJson.put("strategyInfo", sandBoxStrategyInfo);
                     sandBoxStrategyJson.put("strategyType", "9");
-                    sandBoxStrategyJson.put("strategyCrc", MD5Utils.encode(appManagerStrategyInfo));
+                    sandBoxStrategyJson.put("strategyCrc", MD5Utils.encode(sandBoxStrategyInfo));
                     sandBoxStrategyJson.put("msg", "沙箱应用策略");
                 }catch (JSONException exception){
                     exception.printStackTrace();

@@ -185,9 +185,7 @@ public class StrategyDispatcher {
     //测试网络
     private boolean testNet(){
 
-        boolean networkAvailable = NetworkUtil.isNetworkAvailable(Utils.getContext());
-
-        return networkAvailable;
+        return NetworkUtil.isNetworkAvailable(Utils.getContext());
     }
 
 

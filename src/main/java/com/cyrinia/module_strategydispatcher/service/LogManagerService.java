@@ -1097,13 +1097,13 @@ public class LogManagerService extends Service {
                                 if (!isConfig) {
                                     // Config types 1 and 2 are both created when the server sent
                                     // no network strategy. saveConfigManagerStrategy checks each
-                                    // type by the same numbers.
-                                    ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(1,
+                                    // type by the same constants.
+                                    ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_NET,
                                             System.currentTimeMillis(), System.currentTimeMillis(),
                                             System.currentTimeMillis(), childId,
                                             1, parentId, UUID.randomUUID().toString());
                                     configStrategyDb1.setDeviceId(childDeviceId);
-                                    ConfigStrategyDb configStrategyDb2 = new ConfigStrategyDb(2,
+                                    ConfigStrategyDb configStrategyDb2 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_EYE,
                                             System.currentTimeMillis(), System.currentTimeMillis(),
                                             System.currentTimeMillis(), childId,
                                             1, parentId, UUID.randomUUID().toString());
@@ -1685,10 +1685,10 @@ public class LogManagerService extends Service {
                 ConfigStrategyDb configStrategyDb = configStrategyDbList.get(j);
                 isDataReasonable = true;
                 switch (configStrategyDb.getConfigType()) {
-                    case 1:
+                    case ConfigStrategyDb.TYPE_NET:
                         isDivisionControl = true;
                         break;
-                    case 2:
+                    case ConfigStrategyDb.TYPE_EYE:
                         isEyeProtection = true;
                         break;
 
@@ -1706,7 +1706,7 @@ public class LogManagerService extends Service {
             //如果策略请求没有上网策略，添加默认的上网策略数据
             if (isDataReasonable == true) {
                 if (!isDivisionControl) {
-                    ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(1,
+                    ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_NET,
                             System.currentTimeMillis(), System.currentTimeMillis(),
                             System.currentTimeMillis(), childId,
                             1, parentId, UUID.randomUUID().toString());
@@ -1714,7 +1714,7 @@ public class LogManagerService extends Service {
                     strategyRepository.insertConfigStrategyDb(configStrategyDb1);
                 }
                 if (!isEyeProtection) {
-                    ConfigStrategyDb configStrategyDb2 = new ConfigStrategyDb(2,
+                    ConfigStrategyDb configStrategyDb2 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_EYE,
                             System.currentTimeMillis(), System.currentTimeMillis(),
                             System.currentTimeMillis(), childId,
                             1, parentId, UUID.randomUUID().toString());
@@ -1736,7 +1736,7 @@ public class LogManagerService extends Service {
                     .queryEyeProtectionStrategy(childDeviceId);
 
             if (configStrategysDbArray == null || configStrategysDbArray.size() == 0) {
-                ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(1,
+                ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_NET,
                         System.currentTimeMillis(), System.currentTimeMillis(),
                         System.currentTimeMillis(), childId,
                         1, MmkvUtils.getInstance().getString("user_id"),
@@ -1746,7 +1746,7 @@ public class LogManagerService extends Service {
             }
 
             if (configStrategyDbArray == null || configStrategyDbArray.size() == 0) {
-                ConfigStrategyDb configStrategyDb2 = new ConfigStrategyDb(2,
+                ConfigStrategyDb configStrategyDb2 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_EYE,
                         System.currentTimeMillis(), System.currentTimeMillis(),
                         System.currentTimeMillis(), childId,
                         0, MmkvUtils.getInstance().getString("user_id"),

@@ -614,9 +614,9 @@ public class CaptureActivityViewModel extends BaseViewModel {
         strategyRepository.insertOneKeyControlStrategyDb(oneKeyControlStrategyDb);
 
         //插入配置儿童管理策略
-        ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(1, System.currentTimeMillis(), System.currentTimeMillis(),
+        ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_NET, System.currentTimeMillis(), System.currentTimeMillis(),
                 System.currentTimeMillis(), childDevicetInfoDb.getAccountId(), 1, parentCode, UUID.randomUUID().toString());
-        ConfigStrategyDb configStrategyDb2 = new ConfigStrategyDb(2, System.currentTimeMillis(), System.currentTimeMillis(),
+        ConfigStrategyDb configStrategyDb2 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_EYE, System.currentTimeMillis(), System.currentTimeMillis(),
                 System.currentTimeMillis(), childDevicetInfoDb.getAccountId(), 1, parentCode, UUID.randomUUID().toString());
         configStrategyDb1.setDeviceId(childDevicetInfoDb.getDeviceCode());
         configStrategyDb2.setDeviceId(childDevicetInfoDb.getDeviceCode());

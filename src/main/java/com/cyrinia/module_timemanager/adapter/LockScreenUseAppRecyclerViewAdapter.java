@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.module_timemanager.R;
 import com.cyrinia.module_timemanager.bean.AppBean;
+import com.cyrinia.module_timemanager.config.TypeConfig;
 import com.cyrinia.module_timemanager.holder.AllAppHolder;
 import com.cyrinia.module_timemanager.holder.OtherAppHolder;
 
@@ -40,9 +41,9 @@ public class LockScreenUseAppRecyclerViewAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
        switch (viewType){
-           case 0:
+           case TypeConfig.SYSTEM_TYPE_APP:
                return new AllAppHolder(LayoutInflater.from(context).inflate(R.layout.recycler_lock_screen_system_app_item,parent,false),context);
-           case 1:
+           case TypeConfig.OTHER_TYPE_APP:
                return new OtherAppHolder(LayoutInflater.from(context).inflate(R.layout.recycler_lock_screen_other_app_item,parent,false),context);
        }
        // Only view types 0 and 1 are produced by getItemViewType, so null is never returned in
@@ -54,10 +55,10 @@ public class LockScreenUseAppRecyclerViewAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         switch (viewType){
-            case 0:
+            case TypeConfig.SYSTEM_TYPE_APP:
                 setSystemApp(holder,position);
                 break;
-            case 1:
+            case TypeConfig.OTHER_TYPE_APP:
                 setOtherApp(holder,position);
                 break;
         }
@@ -92,6 +93,6 @@ public class LockScreenUseAppRecyclerViewAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position==0?0:1;
+        return position==0?TypeConfig.SYSTEM_TYPE_APP:TypeConfig.OTHER_TYPE_APP;
     }
 }

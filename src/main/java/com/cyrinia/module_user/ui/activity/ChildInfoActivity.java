@@ -77,8 +77,7 @@ public class ChildInfoActivity extends BaseActivity<ActivityChildInfoBinding, Ch
     @Override
     public ChildInfoActivityViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        ChildInfoActivityViewModel viewModel = ViewModelProviders.of(this, factory).get(ChildInfoActivityViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(ChildInfoActivityViewModel.class);
     }
 
     @Override

@@ -44,7 +44,6 @@ public class BitmapUtil {
     matrix.postScale(scaleWidth, scaleHeight);
     // Returns a new bitmap and leaves the source unrecycled; true turns on filtering for smoother
     // scaling.
-    Bitmap bitmap = Bitmap.createBitmap(bgimage, 0, 0, (int) width, (int) height, matrix, true);
-    return bitmap;
+    return Bitmap.createBitmap(bgimage, 0, 0, (int) width, (int) height, matrix, true);
   }
 }

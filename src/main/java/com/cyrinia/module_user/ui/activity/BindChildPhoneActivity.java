@@ -112,7 +112,7 @@ public class BindChildPhoneActivity extends BaseActivity<ActivityBindChildPhoneB
 
     public void thisActivityFinish() {
         for (int i = 0; i < AppManager.getActivityStack().size(); i++) {
-            Activity activity = (Activity) AppManager.getActivityStack().get(i);
+            Activity activity = AppManager.getActivityStack().get(i);
             activity.finish();
         }
         ARouter.getInstance().build("/main/Main").navigation();

@@ -474,11 +474,9 @@ public class SensitiveWordActivity extends BaseActivity<ActivitySensitiveWordBin
      * or digit.
      */
     private boolean valIDate(String strName) {
-        boolean isflag;
         Pattern p1 = Pattern.compile("[\u4E00-\u9FA5]");
         Matcher m = p1.matcher(strName);
-        isflag = m.matches();      //校验汉字
-        return isflag;
+        return m.matches();      //校验汉字
     }
 
     @Override

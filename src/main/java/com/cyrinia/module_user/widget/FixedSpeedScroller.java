@@ -9,7 +9,7 @@ import android.widget.Scroller;
  */
 public class FixedSpeedScroller extends Scroller {
 
-    private int anInt = 1000;
+    private int fixedDuration = 1000;
 
     public FixedSpeedScroller(Context context, Interpolator interpolator) {
         super(context, interpolator);
@@ -17,15 +17,15 @@ public class FixedSpeedScroller extends Scroller {
 
     @Override
     public void startScroll(int startX, int startY, int dx, int dy, int duration) {
-        super.startScroll(startX, startY, dx, dy, anInt);
+        super.startScroll(startX, startY, dx, dy, fixedDuration);
     }
 
     @Override
     public void startScroll(int startX, int startY, int dx, int dy) {
-        super.startScroll(startX, startY, dx, dy, anInt);
+        super.startScroll(startX, startY, dx, dy, fixedDuration);
     }
 
-    public void setAnInt(int anInt) {
-        this.anInt = anInt;
+    public void setAnInt(int fixedDuration) {
+        this.fixedDuration = fixedDuration;
     }
 }

@@ -149,9 +149,9 @@ public class UserModuleInit implements IModuleInit {
         // is still sent as the notice content.
         repository.pushNoticeMessage(parentDeviceId, "1", "1", "10000000", jsonObject.toString(), "1", deviceIds).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<HttpResultBean>() {
             @Override
-            public void accept(HttpResultBean childAccountInfos) throws Exception {
-                KLog.d("返回信息：" + childAccountInfos.toString());
-                String messageId = (String) childAccountInfos.getData();
+            public void accept(HttpResultBean httpResultBean) throws Exception {
+                KLog.d("返回信息：" + httpResultBean.toString());
+                String messageId = (String) httpResultBean.getData();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -171,8 +171,8 @@ public class UserModuleInit implements IModuleInit {
         // Polls the message status again every 10 seconds
         repository.getMessageStatus(messageId, "1").delay(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<HttpResultBean>() {
             @Override
-            public void accept(HttpResultBean childAccountInfos) throws Exception {
-                KLog.d("返回信息：" + childAccountInfos.toString());
+            public void accept(HttpResultBean httpResultBean) throws Exception {
+                KLog.d("返回信息：" + httpResultBean.toString());
                 // Every poll builds a new subscription that nothing disposes, so the chain keeps
                 // running regardless of whoever started it.
                 testGetNoticeStatus(messageId);
@@ -212,11 +212,11 @@ public class UserModuleInit implements IModuleInit {
         // itself, which runs when the subscription is made.
         repository.saveStrategy(parentUserId, childUserId, jsonObject.toString()).delay(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<HttpResultBean>() {
             @Override
-            public void accept(HttpResultBean childAccountInfos) throws Exception {
-                KLog.d("返回信息：" + childAccountInfos.toString());
+            public void accept(HttpResultBean httpResultBean) throws Exception {
+                KLog.d("返回信息：" + httpResultBean.toString());
                 // The notice push is sent only after the server reports code 200 for the saved
                 // strategy. Any other code, or an error, skips the push.
-                if (childAccountInfos.getCode() == 200) {
+                if (httpResultBean.getCode() == 200) {
                     testpushNoticeMessage();
                 }
             }
@@ -238,8 +238,8 @@ public class UserModuleInit implements IModuleInit {
         repository.sendCommand(parentDeviceId, childDevice, "0", "1", "912321454", "这是个命令", uuid, "1")
                 .delay(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<HttpResultBean>() {
             @Override
-            public void accept(HttpResultBean childAccountInfos) throws Exception {
-                KLog.d("返回信息：" + childAccountInfos.toString());
+            public void accept(HttpResultBean httpResultBean) throws Exception {
+                KLog.d("返回信息：" + httpResultBean.toString());
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -262,8 +262,8 @@ public class UserModuleInit implements IModuleInit {
         packageNames.add(Utils.getContext().getPackageName());
         repository.recongnizeApp(packageNames).delay(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<HttpResultBean>() {
             @Override
-            public void accept(HttpResultBean childAccountInfos) throws Exception {
-                KLog.d("返回信息：" + childAccountInfos.toString());
+            public void accept(HttpResultBean httpResultBean) throws Exception {
+                KLog.d("返回信息：" + httpResultBean.toString());
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -279,8 +279,8 @@ public class UserModuleInit implements IModuleInit {
                 StrategyLocalDataSourceImpl.getInstance());
         repository.findUserInfo().delay(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<ParentAccountInfoDb>() {
             @Override
-            public void accept(ParentAccountInfoDb childAccountInfos) throws Exception {
-                KLog.d("返回信息：" + childAccountInfos.toString());
+            public void accept(ParentAccountInfoDb parentAccountInfoDb) throws Exception {
+                KLog.d("返回信息：" + parentAccountInfoDb.toString());
             }
         }, new Consumer<Throwable>() {
             @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.data.strategydata.http.StrategyHttpDataSourceImpl;
 import com.cyrinia.library_base.data.strategydata.http.service.StrategyApiService;
@@ -544,7 +545,7 @@ public class StrategyDispatcher {
                         targetDeviceCodes.add(targetDeviceCode);
 
                         JSONObject messageContent = new JSONObject();
-                        messageContent.put("notificationId", "1003");
+                        messageContent.put("notificationId", PushConfig.SEND_STRATEGY);
                         messageContent.put("content", "您有新的策略需要更新");
                         // createTime is the time the operation row was made in sendStrategy, not
                         // the time of this send, so retries carry the original time.

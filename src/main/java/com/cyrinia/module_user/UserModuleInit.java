@@ -3,6 +3,7 @@ package com.cyrinia.module_user;
 import android.app.Application;
 
 import com.cyrinia.library_base.base.IModuleInit;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.data.strategydata.http.StrategyHttpDataSourceImpl;
 import com.cyrinia.library_base.data.strategydata.http.service.StrategyApiService;
@@ -139,7 +140,7 @@ public class UserModuleInit implements IModuleInit {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("notificationId", "1003");
+            jsonObject.put("notificationId", PushConfig.SEND_STRATEGY);
             jsonObject.put("content", "您有新的策略需要更新");
             jsonObject.put("createTime", System.currentTimeMillis());
         } catch (JSONException e) {

@@ -21,6 +21,7 @@ import com.android.module_message.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.entity.HttpResultBean;
@@ -308,7 +309,7 @@ public class ToChatWithAdapter extends RecyclerView.Adapter {
             JSONObject jsonObjectStr = new JSONObject();
             try {
                 // The notice is wrapped in an envelope that has its own id and a send timestamp.
-                jsonObjectStr.put("notificationId", "1008");
+                jsonObjectStr.put("notificationId", PushConfig.APPLICATION_DELAYED_MESSAGE);
                 jsonObjectStr.put("content",messageJson);
                 jsonObjectStr.put("createTime",System.currentTimeMillis());
             } catch (JSONException e) {

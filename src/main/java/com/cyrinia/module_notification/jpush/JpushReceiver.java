@@ -8,6 +8,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 
 import me.goldze.mvvmhabit.utils.KLog;
 
@@ -30,7 +31,7 @@ public class JpushReceiver extends JPushMessageReceiver{
             switch (jsonObject.getString("notificationId")) {
                 // "1008" opens the child message page with child and parent ids; other ids do
                 // nothing.
-                case "1008":
+                case PushConfig.APPLICATION_DELAYED_MESSAGE:
                     ARouter.getInstance().build("/message/MessagepageWithChildMessage").withString("childId",jsonObject.getString(Constant.MESSAGE_WITH_MSG)).withString("parentId",jsonObject.getString(Constant.MESSAGE_WITH_PARENT_MSG)).navigation();
                     break;
             }

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.contract._OpenPageAndOpenMessageType;
 import com.cyrinia.module_main.ui.MainActivity;
 
@@ -27,29 +28,29 @@ public class NotificationClickReceiver extends BroadcastReceiver {
         String notification_id =""+intent.getStringExtra("notificationId");
 
         switch (notification_id){
-            case "1008":
+            case PushConfig.APPLICATION_DELAYED_MESSAGE:
                 ARouter.getInstance().build("/message/MessagepageWithChildMessage").withString("childId",intent.getStringExtra(Constant.MESSAGE_WITH_MSG)).withString("parentId",intent.getStringExtra(Constant.MESSAGE_WITH_PARENT_MSG)).navigation();
                 break;
-            case "1016":
-            case "1017":
+            case PushConfig.SYSTEM_MODEL_MESSAGE:
+            case PushConfig.OPERATION_MESSAGE:
                 // Main is opened first so a subscriber can be listening when the page event is
                 // posted on RxBus.
                 openMain(context);
                 RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_MESSAGE, _OpenPageAndOpenMessageType.MessagePageType.PAGE_SYSTEM_MESSAGE));
                 break;
-            case "10011":
+            case PushConfig.TIME_ALARM:
                 openMain(context);
                 RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_TIME));
                 break;
-            case "10022":
+            case PushConfig.URL_ALARM:
                 openMain(context);
                 RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_NET));
                 break;
-            case "10033":
+            case PushConfig.CONSUME_ALARM:
                 openMain(context);
                 RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_CONSUME));
                 break;
-            case "10044":
+            case PushConfig.SAFE_ALARM:
                 openMain(context);
                 RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_SAFE));
                 break;

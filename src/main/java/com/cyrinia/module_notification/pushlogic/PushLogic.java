@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.contract._Battery;
 import com.cyrinia.library_base.contract._Notification_Refresh;
 import com.cyrinia.library_base.contract._OperationMessage;
@@ -93,28 +94,28 @@ public class PushLogic {
         // so the message is dropped silently. This is also why a null jsonObject never reaches a
         // handler.
         switch (notId) {
-            case "1008": //消息通知--延时消息
+            case PushConfig.APPLICATION_DELAYED_MESSAGE: //消息通知--延时消息
                 setChildDelayMessage(context, jsonObject);
                 break;
-            case "1015": //消息通知--撤销运营消息
+            case PushConfig.SYSTEM_MESSAGE_RETRACTION: //消息通知--撤销运营消息
                 removeSystemMessage(jsonObject);
                 break;
-            case "1016": //消息通知--运营消息--信息模板更新
+            case PushConfig.SYSTEM_MODEL_MESSAGE: //消息通知--运营消息--信息模板更新
                 updateSystemModel(jsonObject);
                 break;
-            case "1017": //消息通知--运营消息
+            case PushConfig.OPERATION_MESSAGE: //消息通知--运营消息
                 insertOperationMessage(jsonObject);
                 break;
-            case "10001": //当前正在使用的应用
+            case PushConfig.CHILD_CURR_USE_THE_APP: //当前正在使用的应用
                 setCurrUseApp(jsonObject);
                 break;
-            case "10002": //孩子电量
+            case PushConfig.CHILD_ELECTRICITY: //孩子电量
                 setChildElectricity(jsonObject);
                 break;
-            case "10004": //实体更新-- 孩子信息更改
+            case PushConfig.NOTIFY_PARENTS_TO_UPDATE_CHILD_DATA: //实体更新-- 孩子信息更改
                 updateChildData(jsonObject);
                 break;
-            case "10005": //实体更新--孩子授权通过
+            case PushConfig.CHILD_AUTHORIZED_BY: //实体更新--孩子授权通过
                 setAuthorizationPass(jsonObject);
                 break;
         }
@@ -259,7 +260,7 @@ public class PushLogic {
                         map.put(Constant.MESSAGE_WITH_MSG, messageDb.getSendUser());
                         map.put(Constant.MESSAGE_WITH_PARENT_MSG, messageDb.getIDreceiver());
                         //添加通知ID
-                        map.put("notificationId", "1008");
+                        map.put("notificationId", PushConfig.APPLICATION_DELAYED_MESSAGE);
 
                         //弹出通知
                         NotificationUtils.getInstance().putCustomNotification(

@@ -13,6 +13,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.contract._BillRefresh;
 import com.cyrinia.library_base.contract._LogRefresh;
 import com.cyrinia.library_base.contract._RefreshChildStrategy;
@@ -2029,7 +2030,7 @@ public class LogManagerService extends Service {
 
                             //推送通知栏通知
                             Map<String, String> map = new HashMap<>();
-                            map.put("notificationId", "10044");
+                            map.put("notificationId", PushConfig.SAFE_ALARM);
                             // getAllChildInfo is called on each use. Matching is by creator equal
                             // to accountId, so an alarm whose creator matches no known child is
                             // stored but gets no notification. When the child list is null, a
@@ -2138,7 +2139,7 @@ public class LogManagerService extends Service {
                             String notificationDesc = modelContent;
                             //通知title 和 通知内容内容为数据库模板的内容
                             Map<String, String> map = new HashMap<>();
-                            map.put("notificationId", "10022");
+                            map.put("notificationId", PushConfig.URL_ALARM);
                             //获取家长的名字
                             String parentName = "您";
                             if (parentAccountInfoDbs != null && parentAccountInfoDbs.size() != 0) {
@@ -2218,7 +2219,7 @@ public class LogManagerService extends Service {
                             if (2 == temp.getLogType()) {
                                 //推送通知栏通知
                                 Map<String, String> map = new HashMap<>();
-                                map.put("notificationId", "10022");
+                                map.put("notificationId", PushConfig.URL_ALARM);
                                 if (ChildUtils.getAllChildInfo() != null) {
                                     for (ChildAccountInfo temp1 : ChildUtils.getAllChildInfo()) {
                                         if (temp.getCreator().equals(temp1.getAccountId())) {
@@ -2312,7 +2313,7 @@ public class LogManagerService extends Service {
                             temp.setNotificationId(++Constant.notificationID);
                             //通知内容只打印到日志，不推送到通知栏
                             Map<String, String> map = new HashMap<>();
-                            map.put("notificationId", "10055");
+                            map.put("notificationId", PushConfig.BILL_ALARM);
                             billLists.add(temp);
                             if (ChildUtils.getAllChildInfo() != null) {
                                 for (ChildAccountInfo temp1 : ChildUtils.getAllChildInfo()) {
@@ -2412,7 +2413,7 @@ public class LogManagerService extends Service {
 
                             //推送通知栏通知
                             Map<String, String> map = new HashMap<>();
-                            map.put("notificationId", "10011");
+                            map.put("notificationId", PushConfig.TIME_ALARM);
                             if (ChildUtils.getAllChildInfo() != null) {
                                 for (ChildAccountInfo temp1 : ChildUtils.getAllChildInfo()) {
                                     if (temp.getCreator().equals(temp1.getAccountId())) {
@@ -2474,7 +2475,7 @@ public class LogManagerService extends Service {
 
                             //推送通知栏通知
                             Map<String, String> map = new HashMap<>();
-                            map.put("notificationId", "10033");
+                            map.put("notificationId", PushConfig.CONSUME_ALARM);
                             if (ChildUtils.getAllChildInfo() != null) {
                                 for (ChildAccountInfo temp1 : ChildUtils.getAllChildInfo()) {
                                     if (temp.getCreator().equals(temp1.getAccountId())) {

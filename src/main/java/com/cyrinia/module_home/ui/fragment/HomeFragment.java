@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.contract._DeleteParentRefresh;
 import com.cyrinia.library_base.contract._MainToHome;
 import com.cyrinia.library_base.contract._OperationMessage;
@@ -417,7 +418,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                                 Map<String, String> map = new HashMap<>();
                                 // This extra travels with the notification through
                                 // NotificationUtils.
-                                map.put("notificationId", "1017");
+                                map.put("notificationId", PushConfig.OPERATION_MESSAGE);
                                 NotificationUtils.getInstance().putCustomMessageNotification(getActivity(), systemMessageDb.getMsgTitle(), systemMessageDb.getMsgSummary(), systemMessageDb.getNotificationId(), map);
                             } else {
                                 KLog.d("<收到运营消息>: " + systemMessageDb.getMsgTitle());

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.entity.HttpResultBean;
@@ -909,14 +910,14 @@ public class LoginViewModel extends BaseViewModel {
                                     JSONObject objStrategy = new JSONObject();
                                     try {
                                         objAPP.put("content", "请上传应用列表");
-                                        objAPP.put("notificationId", "1010");
+                                        objAPP.put("notificationId", PushConfig.CHILD_UPLOAD_APPLICATION_LIST);
                                         // The notices carry fixed ids, 1010 for the app list and
                                         // 1011 for the strategy. createTime is read separately for
                                         // each, so the two timestamps may differ by a few
                                         // milliseconds.
                                         objAPP.put("createTime", System.currentTimeMillis());
                                         objStrategy.put("content", "请上传策略信息");
-                                        objStrategy.put("notificationId", "1011");
+                                        objStrategy.put("notificationId", PushConfig.CHILD_UPLOAD_STRATEGY);
                                         objStrategy.put("createTime", System.currentTimeMillis());
                                     } catch (JSONException e) {
                                         e.printStackTrace();

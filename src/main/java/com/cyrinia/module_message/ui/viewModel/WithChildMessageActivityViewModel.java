@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.entity.HttpResultBean;
@@ -195,7 +196,7 @@ public class WithChildMessageActivityViewModel extends BaseViewModel {
                                 deviceIds.add(childDevicetInfoDb.getDeviceCode().replace("-", ""));
                                 JSONObject json = new JSONObject();
                                 try {
-                                    json.put("notificationId","1007");
+                                    json.put("notificationId",PushConfig.MESSAGE_THE_CHILD);
                                     // The inner payload is sent as a JSON string nested inside the
                                     // notification body.
                                     json.put("content",callStr);

@@ -3,6 +3,7 @@ package com.cyrinia.module_sensitive.ui.viewModel;
 import android.app.Application;
 import android.content.Context;
 
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.entity.CurrentSelectChild;
@@ -259,7 +260,7 @@ public class SensitiveWordActivityViewModel extends BaseViewModel {
         // fields were added.
         try {
             messageJson.put("content", "请拉取敏感词日志");
-            messageJson.put("notificationId", "1013");
+            messageJson.put("notificationId", PushConfig.CHILD_UPDATE_SENSITIVE_WORD);
             messageJson.put("createTime", System.currentTimeMillis());
         } catch (JSONException e) {
             e.printStackTrace();

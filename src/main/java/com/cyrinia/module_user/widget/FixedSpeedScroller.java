@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
 /**
- * A Scroller whose every scroll takes the same time, set through setAnInt (ms).
+ * A Scroller whose every scroll takes the same time, set through setFixedDuration (ms).
  */
 public class FixedSpeedScroller extends Scroller {
 
@@ -25,7 +25,7 @@ public class FixedSpeedScroller extends Scroller {
         super.startScroll(startX, startY, dx, dy, fixedDuration);
     }
 
-    public void setAnInt(int fixedDuration) {
+    public void setFixedDuration(int fixedDuration) {
         this.fixedDuration = fixedDuration;
     }
 }

@@ -484,7 +484,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewMode
             FixedSpeedScroller scroller = new FixedSpeedScroller(binding.vipStatusBanner.getContext(), new AccelerateInterpolator());
             mScroller.set(binding.vipStatusBanner, scroller);
             // 设置时间
-            scroller.setAnInt(1000);
+            scroller.setFixedDuration(1000);
         } catch (NoSuchFieldException | IllegalArgumentException | IllegalAccessException e) {
         }
     }

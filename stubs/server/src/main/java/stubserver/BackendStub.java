@@ -1,15 +1,12 @@
 /*
  * Stand-in for the parents' app backend, which can't be had (the real one commands the children's
  * phones). A small in-memory HTTP server on 127.0.0.1 that answers every endpoint the app calls
- * in the {code, msg, data} envelope, computed from what the app sent and
- * what it stored. No SMS is sent: each code is printed. Membership and payment always answer
+ * in the {code, msg, data} envelope, computed from what the app sent and what it stored. No SMS is
+ * sent: each code is printed. Membership and payment always answer
  * unpaid, and nothing here can make a child paid. What only a child's phone or the operator would
  * send (child logs, system messages, templates, tips, the newest app version) comes from a seed
  * file (JSON, format in the README). Phones, names and addresses arrive AES-encrypted and are kept
  * and handed back as sent.
- * The two calls StrategyApiService had not declared are served at:
- *   GET  spring-cloud-user/userModule/v1/findUserInfo           (headers only)
- *   POST spring-cloud-user/userModule/v1/getParentSelfStrategy  ({id, cId, strategyType})
  * The plain pages that the WebViews load from webBaseUrl are in WebPages.
  */
 package stubserver;

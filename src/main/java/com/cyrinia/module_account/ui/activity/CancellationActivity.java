@@ -45,9 +45,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getApplication());
         // Built through the app factory and scoped to this activity, so it survives configuration
         // changes.
-        CancellationViewModel cancellationViewModel =
-                ViewModelProviders.of(this, appViewModelFactory).get(CancellationViewModel.class);
-        return cancellationViewModel;
+        return ViewModelProviders.of(this, appViewModelFactory).get(CancellationViewModel.class);
     }
 
     @Override

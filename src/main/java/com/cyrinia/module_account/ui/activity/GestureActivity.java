@@ -74,9 +74,7 @@ public class GestureActivity extends BaseActivity<ActivityGestureBinding, Gestur
     @Override
     public GestureViewModel initViewModel() {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        GestureViewModel gestureViewModel =
-                ViewModelProviders.of(this, appViewModelFactory).get(GestureViewModel.class);
-        return gestureViewModel;
+        return ViewModelProviders.of(this, appViewModelFactory).get(GestureViewModel.class);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.cyrinia.library_base.room.db.SystemMessageModelDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_alarm.R;
 import com.cyrinia.module_alarm.bean.AllBean;
+import com.cyrinia.module_alarm.config.TypeConfig;
 import com.cyrinia.module_alarm.holder.AllViewHolder;
 
 import io.reactivex.Observable;
@@ -133,25 +134,25 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AllViewHolder
         // time, 10033 is consumption and 10022 is network.
         switch (allBean.getLogType()) {
             // 安全
-            case 10044:
+            case TypeConfig.SAFETY_TYPE:
                 imageView = holder.ivSelectAllChildHeadPortraitSafe;
                 textView = holder.tvSafeChildDeviceName;
                 setSafetyHolder(holder, allBean);
                 break;
             // 时间
-            case 10011:
+            case TypeConfig.TIME_TYPE:
                 imageView = holder.ivSelectAllChildHeadPortraitTime;
                 textView = holder.tvTimeChildDeviceName;
                 setTimeHolder(holder, allBean);
                 break;
             // 消费
-            case 10033:
+            case TypeConfig.CONSUME_TYPE:
                 imageView = holder.ivSelectAllChildHeadPortraitConsume;
                 textView = holder.tvConsumeChildDeviceName;
                 setConsumeHolder(holder, allBean);
                 break;
             // 网络
-            case 10022:
+            case TypeConfig.INTERNET_TYPE:
                 imageView = holder.ivSelectAllChildHeadPortraitNet;
                 textView = holder.tvNetChildDeviceName;
                 setInternetHolder(holder, allBean);

@@ -1,15 +1,16 @@
 package com.cyrinia.module_alarm.bean;
 
+import com.cyrinia.module_alarm.config.TypeConfig;
+
 /**
  * Holds one consume-alarm message for display. The read flag starts false and changes only through
  * setRead.
  */
 public class ConsumeBean {
     /**
-     * 10033 equals TypeConfig.CONSUME_TYPE, so a newly built bean is tagged as a consume message
-     * unless setMsgType changes it.
+     * A newly built bean is tagged as a consume message unless setMsgType changes it.
      */
-    int msgType = 10033;
+    int msgType = TypeConfig.CONSUME_TYPE;
     int consumeType;
     int consumeToolsType;
     int consumeApp;

@@ -24,6 +24,7 @@ import com.cyrinia.module_alarm.R;
 import com.cyrinia.module_alarm.adapter.AlarmRecyclerViewAdapter;
 import com.cyrinia.module_alarm.app.AppViewModelFactory;
 import com.cyrinia.module_alarm.bean.AllBean;
+import com.cyrinia.module_alarm.config.TypeConfig;
 import com.cyrinia.module_alarm.databinding.AlarmAllAlarmBinding;
 import com.cyrinia.module_alarm.scorll.TopSmoothScroller;
 import com.cyrinia.module_alarm.ui.viewmodel.AllAlarmFragmentViewModel;
@@ -152,16 +153,16 @@ public class AllAlarmFragment extends BaseFragment<AlarmAllAlarmBinding,AllAlarm
                     for(int i = 0;i<allBeans.size();i++){
                         KLog.d("allBeanType type: "+allBeans.get(i).getLogType());
                         switch (allBeans.get(i).getLogType()){
-                            case 10011:
+                            case TypeConfig.TIME_TYPE:
                                 timesize=timesize+1;
                                 break;
-                            case 10022:
+                            case TypeConfig.INTERNET_TYPE:
                                 netsize=netsize+1;
                                 break;
-                            case 10033:
+                            case TypeConfig.CONSUME_TYPE:
                                 consumesize=consumesize+1;
                                 break;
-                            case 10044:
+                            case TypeConfig.SAFETY_TYPE:
                                 safesize=safesize+1;
                                 break;
                         }

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.contract._ClickOtherItemRefreshUnRead;
 import com.cyrinia.library_base.contract._NotificationToAlarm;
+import com.cyrinia.library_base.contract._OpenPageAndOpenMessageType;
 import com.cyrinia.library_base.contract._RefreshAlarm;
 import com.cyrinia.library_base.contract._SelectAlarmChildRefresh;
 import com.cyrinia.library_base.entity.CurrentSelectChild;
@@ -106,7 +107,7 @@ public class AlarmFragment extends BaseFragment<FragmentAlarmBinding, AlarmViewM
             }
         });
         initChild();
-        showType(0);
+        showType(_OpenPageAndOpenMessageType.AlarmPageType.PAGE_ALL);
         initRxBus();
     }
 
@@ -152,13 +153,13 @@ public class AlarmFragment extends BaseFragment<FragmentAlarmBinding, AlarmViewM
 
     private Fragment newTypeFragment(int type) {
         switch (type) {
-            case 1:
+            case _OpenPageAndOpenMessageType.AlarmPageType.PAGE_TIME:
                 return new TimeAlarmFragment();
-            case 2:
+            case _OpenPageAndOpenMessageType.AlarmPageType.PAGE_NET:
                 return new NetAlarmFragment();
-            case 3:
+            case _OpenPageAndOpenMessageType.AlarmPageType.PAGE_CONSUME:
                 return new ConsumeAlarmFragment();
-            case 4:
+            case _OpenPageAndOpenMessageType.AlarmPageType.PAGE_SAFE:
                 return new SafeAlarmFragment();
             default:
                 return new AllAlarmFragment();

@@ -236,16 +236,16 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AllViewHolder
                         if (appManagerStrategies.get(0).getIsSetUp() == 0) {
                             holder.tvAppNameAndUseTime.setVisibility(View.VISIBLE);
                             // Text is built only for use over one hour. For example, 5,400,000 ms
-                            // gives l = 90 minutes, L = 1 and decimal = 30.
+                            // gives useMinutes = 90, hour = 1 and minute = 30.
                             if (allBean.getUseTime() > 3600000L) {
-                                long l = allBean.getUseTime() / 60000L;
-                                long L = l / 60L;
-                                long decimal = l % 60L;
+                                long useMinutes = allBean.getUseTime() / 60000L;
+                                long hour = useMinutes / 60L;
+                                long minute = useMinutes % 60L;
                                 appName.append(packageInformationDbList.get(0).getPackageLabel());
                                 appName.append("使用超时");
-                                appName.append(L);
+                                appName.append(hour);
                                 appName.append("个小时");
-                                appName.append(decimal);
+                                appName.append(minute);
                                 appName.append("分种");
                             }
                             holder.tvAppNameAndUseTime.setText(appName.toString());

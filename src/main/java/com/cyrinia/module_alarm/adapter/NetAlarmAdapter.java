@@ -210,8 +210,8 @@ public class NetAlarmAdapter extends RecyclerView.Adapter<InternetViewHolder> {
         }
 
         // The creator value is used both as the child-name key and as the portrait key.
-        String childHeadPortrait = internetBean.getCreator();
-        AlarmRecyclerViewAdapter.setImageViewData(childHeadPortrait, holder.ivSelectAllChildHeadPortrait);
+        String childId = internetBean.getCreator();
+        AlarmRecyclerViewAdapter.setImageViewData(childId, holder.ivSelectAllChildHeadPortrait);
 
         String deviceId = internetBean.getDeviceId();
         AlarmRecyclerViewAdapter.setUseDeviceId(deviceId, holder.tvNetUseDeviceName);

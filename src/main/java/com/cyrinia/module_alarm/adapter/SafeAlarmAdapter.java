@@ -78,8 +78,8 @@ public class SafeAlarmAdapter extends RecyclerView.Adapter<SafetyViewHolder> {
         }
         SafeAlarmDb safetyBean = allSafeAlarm.get(position);
 
-        String childHeadPortrait = safetyBean.getCreator();
-        AlarmRecyclerViewAdapter.setImageViewData(childHeadPortrait, holder.ivSelectAllChildHeadPortrait);
+        String childId = safetyBean.getCreator();
+        AlarmRecyclerViewAdapter.setImageViewData(childId, holder.ivSelectAllChildHeadPortrait);
 
         String deviceId = safetyBean.getDeviceId();
         AlarmRecyclerViewAdapter.setUseDeviceId(deviceId, holder.tvSafeUseDeviceName);

@@ -93,8 +93,8 @@ public class TimeAlarmAdapter extends RecyclerView.Adapter<TimeViewHolder> {
         TimeAlarmDb timeBean = allTimeAlarm.get(position);
         KLog.d("timeBean: " + timeBean);
 
-        String childHeadPortrait = timeBean.getCreator();
-        AlarmRecyclerViewAdapter.setImageViewData(childHeadPortrait, holder.ivSelectAllChildHeadPortrait);
+        String childId = timeBean.getCreator();
+        AlarmRecyclerViewAdapter.setImageViewData(childId, holder.ivSelectAllChildHeadPortrait);
 
         String deviceId = timeBean.getDeviceId();
         AlarmRecyclerViewAdapter.setUseDeviceId(deviceId, holder.tvTimeUseDeviceName);

@@ -145,19 +145,19 @@ public class NetAlarmAdapter extends RecyclerView.Adapter<InternetViewHolder> {
                                         @Override
                                         public void accept(List<ParentAccountInfoDb> parentAccountInfoDbs) throws Exception {
                                             /*设置敏感词模板信息*/
-                                            String randomAccessTitle = context.getString(R.string.model_default_sensitive_word_title);
-                                            String randomAccessDesc = context.getString(R.string.model_default_sensitive_word_desc);
-                                            String creator = ChildUtils.getCurrChildName(internetBean.getCreator());
+                                            String defaultTitle = context.getString(R.string.model_default_sensitive_word_title);
+                                            String defaultDesc = context.getString(R.string.model_default_sensitive_word_desc);
+                                            String childName = ChildUtils.getCurrChildName(internetBean.getCreator());
                                             // A missing child name becomes an empty string, so it
                                             // is never passed to replaceSensitiveWord as null.
-                                            if (TextUtils.isEmpty(creator)) {
-                                                creator = "";
+                                            if (TextUtils.isEmpty(childName)) {
+                                                childName = "";
                                             }
                                             // With no parent account, "您" stands in for the parent
                                             // name in the template.
                                             if (parentAccountInfoDbs == null || parentAccountInfoDbs.size() == 0) {
-                                                String currTitle = StringUtils.replaceSensitiveWord(randomAccessTitle,"您",creator,internetBean.getSensitiveWordType());
-                                                String currDesc = StringUtils.replaceSensitiveWord(randomAccessDesc,"您",creator,internetBean.getSensitiveWordType());
+                                                String currTitle = StringUtils.replaceSensitiveWord(defaultTitle,"您",childName,internetBean.getSensitiveWordType());
+                                                String currDesc = StringUtils.replaceSensitiveWord(defaultDesc,"您",childName,internetBean.getSensitiveWordType());
                                                 holder.tvAccessTitle.setText(currTitle);
                                                 holder.tvResult.setText(currDesc);
                                             } else {
@@ -170,14 +170,14 @@ public class NetAlarmAdapter extends RecyclerView.Adapter<InternetViewHolder> {
 
                                                     String title = systemMessageModelDb.getModelTitle();
                                                     String desc = systemMessageModelDb.getModelContent();
-                                                    String currTitle = StringUtils.replaceSensitiveWord(title,parentAccountInfoDb.getName(),creator,internetBean.getSensitiveWordType());
-                                                    String currDesc = StringUtils.replaceSensitiveWord(desc,parentAccountInfoDb.getName(),creator,internetBean.getSensitiveWordType());
+                                                    String currTitle = StringUtils.replaceSensitiveWord(title,parentAccountInfoDb.getName(),childName,internetBean.getSensitiveWordType());
+                                                    String currDesc = StringUtils.replaceSensitiveWord(desc,parentAccountInfoDb.getName(),childName,internetBean.getSensitiveWordType());
 
                                                     holder.tvAccessTitle.setText(currTitle);
                                                     holder.tvResult.setText(currDesc);
                                                 } else {
-                                                    String currTitle = StringUtils.replaceSensitiveWord(randomAccessTitle,parentAccountInfoDb.getName(),creator,internetBean.getSensitiveWordType());
-                                                    String currDesc = StringUtils.replaceSensitiveWord(randomAccessDesc,parentAccountInfoDb.getName(),creator,internetBean.getSensitiveWordType());
+                                                    String currTitle = StringUtils.replaceSensitiveWord(defaultTitle,parentAccountInfoDb.getName(),childName,internetBean.getSensitiveWordType());
+                                                    String currDesc = StringUtils.replaceSensitiveWord(defaultDesc,parentAccountInfoDb.getName(),childName,internetBean.getSensitiveWordType());
 
                                                     holder.tvAccessTitle.setText(currTitle);
                                                     holder.tvResult.setText(currDesc);

@@ -98,7 +98,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
      * are long, but the values assigned below come from int arithmetic, which is enough for a day:
      * 23 h 59 min is 86,340,000 ms.
      */
-    private long appMoneyAvailableTime;
+    private long appMondayAvailableTime;
     private long appTuesdayAvailableTime;
     private long appWednesdayAvailableTime;
     private long appThursdayTimeAvailableTime;
@@ -352,7 +352,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
         // availableTime is TheUseTimeBean JSON with one millisecond value per weekday. Those
         // values seed the seven fields that save writes back.
         TheUseTimeBean theUseTimeBean = new Gson().fromJson(availableTime, TheUseTimeBean.class);
-        appMoneyAvailableTime = theUseTimeBean.getMonday();
+        appMondayAvailableTime = theUseTimeBean.getMonday();
         appTuesdayAvailableTime = theUseTimeBean.getTuesday();
         appWednesdayAvailableTime = theUseTimeBean.getWednesday();
         appThursdayTimeAvailableTime = theUseTimeBean.getThursday();
@@ -463,7 +463,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
      */
     @Override
     public void onWeekDayItemClick(OneDayBean oneDayBean) {
-        KLog.d("周星星1: " + appMoneyAvailableTime + " 二: " + appTuesdayAvailableTime + " 三: " + appWednesdayAvailableTime + " 四: " + appThursdayTimeAvailableTime + " 五: " + appFridayTimeAvailableTime + " 六: " + appSaturdayTimeAvailableTime + " 日: " + appSundayTimeAvailableTime);
+        KLog.d("周星星1: " + appMondayAvailableTime + " 二: " + appTuesdayAvailableTime + " 三: " + appWednesdayAvailableTime + " 四: " + appThursdayTimeAvailableTime + " 五: " + appFridayTimeAvailableTime + " 六: " + appSaturdayTimeAvailableTime + " 日: " + appSundayTimeAvailableTime);
         dayAdapter.setOneDayHours(oneDayBean.getOneHourBeans());
         //设置使用时间下面距离可用时间
         dayAdapter.setCallbackType(1);
@@ -582,7 +582,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
      */
     public void setSelectWeekTime() {
         KLog.d("setSelectWeekTime: setSelectWeekTimesetSelectWeekTimesetSelectWeekTimesetSelectWeekTimesetSelectWeekTimesetSelectWeekTime");
-        KLog.d("周星星1: " + appMoneyAvailableTime + " 二: " + appTuesdayAvailableTime + " 三: " + appWednesdayAvailableTime + " 四: " + appThursdayTimeAvailableTime + " 五: " + appFridayTimeAvailableTime + " 六: " + appSaturdayTimeAvailableTime + " 日: " + appSundayTimeAvailableTime);
+        KLog.d("周星星1: " + appMondayAvailableTime + " 二: " + appTuesdayAvailableTime + " 三: " + appWednesdayAvailableTime + " 四: " + appThursdayTimeAvailableTime + " 五: " + appFridayTimeAvailableTime + " 六: " + appSaturdayTimeAvailableTime + " 日: " + appSundayTimeAvailableTime);
         String endAllTime = "";//布局底部上面更改时间
         String allTime = "";//下方可用时间
         String currWeekDate = "";//当前星期几
@@ -593,7 +593,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
         long currWeekUsableTime = 0;//当时星期几可以使用时长
         switch (currSelectWeekDay) {
             case 0:
-                currWeekUsableTime = appMoneyAvailableTime;
+                currWeekUsableTime = appMondayAvailableTime;
                 currWeekDate = "周一";
                 break;
             case 1:
@@ -642,7 +642,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
         switch (currSelectWeekDay) {
             case 0:
                 currWeekDate = "周一";
-                appMoneyAvailableTime = useTime;
+                appMondayAvailableTime = useTime;
                 break;
             case 1:
                 currWeekDate = "周二";
@@ -688,7 +688,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
         long currWeekUsableTime = 0;//当时星期几可以使用时长
         switch (currSelectWeekDay) {
             case 0:
-                currWeekUsableTime = appMoneyAvailableTime;
+                currWeekUsableTime = appMondayAvailableTime;
                 currWeekDate = "周一";
                 break;
             case 1:
@@ -907,7 +907,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
                     // The duration is stored only after the check above passes.
                     switch (currSelectWeekDay) {
                         case 0:
-                            appMoneyAvailableTime = currAllTime;
+                            appMondayAvailableTime = currAllTime;
                             break;
                         case 1:
                             appTuesdayAvailableTime = currAllTime;
@@ -1062,7 +1062,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
         //生效状态
         currCateAppManagerStrategy.setEnable(appStrategyEnableStatus);
         TheUseTimeBean theUseTimeBean = new TheUseTimeBean();
-        theUseTimeBean.setMonday(appMoneyAvailableTime);
+        theUseTimeBean.setMonday(appMondayAvailableTime);
         theUseTimeBean.setTuesday(appTuesdayAvailableTime);
         theUseTimeBean.setWednesday(appWednesdayAvailableTime);
         theUseTimeBean.setThursday(appThursdayTimeAvailableTime);
@@ -1091,7 +1091,7 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
         if ("一".equals(currStartDate)) {
             String currWeekUseTime = viewModel.getCurrUsableTime(weekAdapter.getTargetItem(0).getOneHourBeans());
             String[] split1 = currWeekUseTime.split("-");
-            appMoneyAvailableTime = (Integer.parseInt(split1[1]) * 60 * 60 * 1000) + (Integer.parseInt(split1[2]) * 60 * 1000);
+            appMondayAvailableTime = (Integer.parseInt(split1[1]) * 60 * 60 * 1000) + (Integer.parseInt(split1[2]) * 60 * 1000);
         }
 
         if ("二".equals(currStartDate)) {

@@ -630,8 +630,8 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
      * 设置开启滑动改变更新
      */
     public void setSelectTime() {
-        String allTime = ((AppTypeManagerActivityViewModel) viewModel).getCheckAllTime(dayAdapter.getCheckOneDayHours());
-        String currUsableTime = ((AppTypeManagerActivityViewModel) viewModel).getCurrUsableTime(dayAdapter.getCheckOneDayHours());
+        String allTime = viewModel.getCheckAllTime(dayAdapter.getCheckOneDayHours());
+        String currUsableTime = viewModel.getCurrUsableTime(dayAdapter.getCheckOneDayHours());
         //指定某个字符分割为数组
         String[] split = currUsableTime.split("-");
         int useTime = (Integer.parseInt(split[1]) * 60 * 60 * 1000) + (Integer.parseInt(split[2]) * 60 * 1000);

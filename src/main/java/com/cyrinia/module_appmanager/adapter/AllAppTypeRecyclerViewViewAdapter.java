@@ -418,8 +418,8 @@ public class AllAppTypeRecyclerViewViewAdapter extends RecyclerView.Adapter<Recy
         allAppChildViewHolder.tvAppName.setText(packageInformationDb.getPackageLabel());
         // Category enable 1 or 2 shows the app's own forbidden state, and any other value shows it
         // as banned.
-        boolean parentEnableStatus=((AppManagerStrategyDb)getUnit(position).getGroupData()).getEnable()==1;
-        boolean limitEnableStatus=((AppManagerStrategyDb)getUnit(position).getGroupData()).getEnable()==2;
+        boolean parentEnableStatus=getUnit(position).getGroupData().getEnable()==1;
+        boolean limitEnableStatus=getUnit(position).getGroupData().getEnable()==2;
         if(parentEnableStatus||limitEnableStatus){
             //类别未禁用，按应用自身是否被禁用显示
             allAppChildViewHolder.setTvIsBanOrOpen(getCurrAppIsBan(packageInformationDb.getPackageName())==1? true:false);

@@ -977,10 +977,10 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
         targetItem = weekAdapter.getTargetItem(1);
         for (int i = 0; i < targetItem.getOneHourBeans().size(); i++) {
             OneHourBean oneHourBean = targetItem.getOneHourBeans().get(i);
-            TheWeekBean.WeekBean.TuesdayBean tuesdayBeanMonday = new TheWeekBean.WeekBean.TuesdayBean();
-            tuesdayBeanMonday.setStartMin(oneHourBean.getStartMin());
-            tuesdayBeanMonday.setEndMin(oneHourBean.getEndMin());
-            tuesday.add(tuesdayBeanMonday);
+            TheWeekBean.WeekBean.TuesdayBean tuesdayBean = new TheWeekBean.WeekBean.TuesdayBean();
+            tuesdayBean.setStartMin(oneHourBean.getStartMin());
+            tuesdayBean.setEndMin(oneHourBean.getEndMin());
+            tuesday.add(tuesdayBean);
         }
 
         List<TheWeekBean.WeekBean.WednesdayBean> wednesday = new ArrayList<>();
@@ -1030,10 +1030,10 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
         targetItem = weekAdapter.getTargetItem(6);
         for (int i = 0; i < targetItem.getOneHourBeans().size(); i++) {
             OneHourBean oneHourBean = targetItem.getOneHourBeans().get(i);
-            TheWeekBean.WeekBean.SundayBean mondayBean = new TheWeekBean.WeekBean.SundayBean();
-            mondayBean.setStartMin(oneHourBean.getStartMin());
-            mondayBean.setEndMin(oneHourBean.getEndMin());
-            sunday.add(mondayBean);
+            TheWeekBean.WeekBean.SundayBean sundayBean = new TheWeekBean.WeekBean.SundayBean();
+            sundayBean.setStartMin(oneHourBean.getStartMin());
+            sundayBean.setEndMin(oneHourBean.getEndMin());
+            sunday.add(sundayBean);
         }
 
         weekBean.setMonday(monday);

@@ -174,10 +174,10 @@ public class SearchAppAdapter extends RecyclerView.Adapter<SearchAppAdapter.Hold
     /**
      * true gives green with "open" text; false gives red with "ban" text.
      */
-    public void setTvIsBanOrOpen(TextView tvIsBanOrOpen, boolean isBan) {
-        int color = isBan ? R.color.color_19AE65 : R.color.color_F94A4A;
+    public void setTvIsBanOrOpen(TextView tvIsBanOrOpen, boolean isOpen) {
+        int color = isOpen ? R.color.color_19AE65 : R.color.color_F94A4A;
         tvIsBanOrOpen.setTextColor(context.getResources().getColor(color));
-        tvIsBanOrOpen.setText(isBan ? context.getResources().getString(R.string.appmanager_tools_app_open) : context.getResources().getString(R.string.appmanager_tools_app_ban));
+        tvIsBanOrOpen.setText(isOpen ? context.getResources().getString(R.string.appmanager_tools_app_open) : context.getResources().getString(R.string.appmanager_tools_app_ban));
     }
 
     public interface OnSelectOpenAndBan {

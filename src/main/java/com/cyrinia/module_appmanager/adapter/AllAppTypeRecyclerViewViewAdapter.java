@@ -338,7 +338,7 @@ public class AllAppTypeRecyclerViewViewAdapter extends RecyclerView.Adapter<Recy
      * Returns 0 if the package name appears in the comma-separated forbidden list of any group,
      * not only its own group; otherwise 1.
      */
-    public int getCurrAppIsBan(String appPackageName) {
+    public int getCurrAppIsOpen(String appPackageName) {
         int isEnableFlag = 1;
         for (int i = 0; i < mData.size(); i++) {
             Unit<AppManagerStrategyDb, PackageInformationDb> unit = mData.get(i);
@@ -422,7 +422,7 @@ public class AllAppTypeRecyclerViewViewAdapter extends RecyclerView.Adapter<Recy
         boolean limitEnableStatus=getUnit(position).getGroupData().getEnable()==2;
         if(parentEnableStatus||limitEnableStatus){
             //类别未禁用，按应用自身是否被禁用显示
-            allAppChildViewHolder.setTvIsBanOrOpen(getCurrAppIsBan(packageInformationDb.getPackageName())==1? true:false);
+            allAppChildViewHolder.setTvIsBanOrOpen(getCurrAppIsOpen(packageInformationDb.getPackageName())==1? true:false);
 
         }else {
             //类别被禁用，应用显示为禁用

@@ -190,13 +190,13 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
         // The icon field is put into the base64_start format string, and Glide loads the result.
         Glide.with(mContext).load(String.format(mContext.getString(R.string.base64_start), entity.getPackageIcon())).into(ivAppIcon);
         // Looks the strategy up by the app's category id. A null result would fail in
-        // getThisPackInformationIsBan, so every child must belong to one of the shown groups.
+        // getThisPackInformationIsOpen, so every child must belong to one of the shown groups.
         final AppManagerStrategyDb appManagerStrategyDb = getAppManagerStrategy(entity.getCateId());
 
-        setTvIsBanOrOpen(tvAppIsBan, getThisPackInformationIsBan(appManagerStrategyDb, entity.getPackageName()));
+        setTvIsBanOrOpen(tvAppIsBan, getThisPackInformationIsOpen(appManagerStrategyDb, entity.getPackageName()));
         // This log passes the label, not the package name, so its value can differ from what line
         // 173 shows.
-        KLog.d("appManagerStrategyDbStringBuilder " + "适配器里第" + groupPosition + "里第" + childPosition + "条: " + getThisPackInformationIsBan(appManagerStrategyDb, entity.getPackageLabel()));
+        KLog.d("appManagerStrategyDbStringBuilder " + "适配器里第" + groupPosition + "里第" + childPosition + "条: " + getThisPackInformationIsOpen(appManagerStrategyDb, entity.getPackageLabel()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -342,7 +342,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
      * forbidden list. For example, "a.b,c.d" with "c.d" gives false. Entries are not trimmed, so "
      * c.d" would not match. An empty or null list gives true.
      */
-    public boolean getThisPackInformationIsBan(AppManagerStrategyDb appManagerStrategyDb, String packageName) {
+    public boolean getThisPackInformationIsOpen(AppManagerStrategyDb appManagerStrategyDb, String packageName) {
         String dbData = appManagerStrategyDb.getForbiddenApp();
         if (dbData != null && !TextUtils.isEmpty(dbData)) {
             String[] dbDatas = dbData.split(",");

@@ -72,9 +72,9 @@ public class UnIdentificationAppTypeRecyclerViewAdapter extends RecyclerView.Ada
         final PackageInformationDb packageInformationDb = appBeans.get(position);
         Glide.with(context).load(String.format(context.getString(R.string.base64_start), packageInformationDb.getPackageIcon())).into(holder.appIcon);
         holder.appName.setText(packageInformationDb.getPackageLabel());
-        // getCurrPackIsBan returns true when the package is not in the forbidden list, and the
+        // getCurrPackIsOpen returns true when the package is not in the forbidden list, and the
         // holder shows that as open.
-        if (getCurrPackIsBan(packageInformationDb.getPackageName())) {
+        if (getCurrPackIsOpen(packageInformationDb.getPackageName())) {
             holder.setTvIsBanOrOpen(true);
         } else {
             holder.setTvIsBanOrOpen(false);
@@ -94,7 +94,7 @@ public class UnIdentificationAppTypeRecyclerViewAdapter extends RecyclerView.Ada
      * "a, b" does not. An empty forbidden string splits into one empty entry, so no real package
      * name matches it.
      */
-    private boolean getCurrPackIsBan(String packName) {
+    private boolean getCurrPackIsOpen(String packName) {
         String[] strings = appManagerStrategyDb.getForbiddenApp().split(",");
         KLog.d("getForbettonAo: " + appManagerStrategyDb.toString());
         boolean status = true;

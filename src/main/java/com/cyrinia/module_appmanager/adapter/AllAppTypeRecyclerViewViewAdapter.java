@@ -277,7 +277,7 @@ public class AllAppTypeRecyclerViewViewAdapter extends RecyclerView.Adapter<Recy
         boolean unfolded = !getUnit(position).folded;
         allAppGroupViewHolder.ivUnfold.setSelected(unfolded);
         Glide.with(mContext).load(unfolded ? R.mipmap.less : R.mipmap.plus).into(allAppGroupViewHolder.ivUnfold);
-        Glide.with(mContext).load(AppManagerFragmentViewModel.getCurrType(appManagerStrategyDb.getCateId())).into(allAppGroupViewHolder.ivAppType);
+        Glide.with(mContext).load(AppManagerFragmentViewModel.getCateIcon(appManagerStrategyDb.getCateId())).into(allAppGroupViewHolder.ivAppType);
         // Values other than 0, 1 and 2 load no status icon.
         switch (appManagerStrategyDb.getEnable()) {
             case 0:

@@ -125,7 +125,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
 
         // Assumes every group has a non-null strategy with a cate id; the same holds for
         // getAppManagerStrategy.
-        Glide.with(mContext).load(AppManagerFragmentViewModel.getCurrType(entity.getAppManagerStrategy().getCateId())).into(ivAppTypeIcon);
+        Glide.with(mContext).load(AppManagerFragmentViewModel.getCateIcon(entity.getAppManagerStrategy().getCateId())).into(ivAppTypeIcon);
         Glide.with(mContext).load(entity.getPackInformationEnableTypeIcon()).into(ivAppUsedType);
         if (entity.isExpand()) {
             Glide.with(mContext).load(R.mipmap.less).into(ivTypeOffOrOn);

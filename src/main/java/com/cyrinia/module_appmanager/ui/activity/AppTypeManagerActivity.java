@@ -318,12 +318,12 @@ public class AppTypeManagerActivity extends BaseActivity<ActivityAppTypeManagerB
         currSelectWeekDay = 0;
         //赋值应用某类别下的应用限制
         currCateAppManagerStrategy = appManagerStrategyDbs.get(0);
-        int currType = AppManagerFragmentViewModel.getCurrType(currCateAppManagerStrategy.getCateId());
+        int cateIcon = AppManagerFragmentViewModel.getCateIcon(currCateAppManagerStrategy.getCateId());
         binding.tvThisTypeAppName.setText(currCateAppManagerStrategy.getCateName());
         // timeStrategy holds the hour selections as TheWeekBean JSON. availableTime, parsed
         // further down, holds the per-day durations.
         theWeekBean = new Gson().fromJson(currCateAppManagerStrategy.getTimeStrategy(), TheWeekBean.class);
-        Glide.with(this).load(currType).into(binding.ivThisTypeAppIcon);
+        Glide.with(this).load(cateIcon).into(binding.ivThisTypeAppIcon);
         //设置启用状态
         setAppStrategyEnableStatus(currCateAppManagerStrategy.getEnable());
         //赋值当前星期几的序号给adapter判断

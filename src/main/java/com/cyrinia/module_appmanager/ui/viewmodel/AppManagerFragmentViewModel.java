@@ -102,7 +102,7 @@ public class AppManagerFragmentViewModel extends BaseViewModel {
      * Maps cateId "1" to "11" to category icons; any other value, including null, returns 0, which
      * is not a valid resource id.
      */
-    public static int getCurrType(String cateId) {
+    public static int getCateIcon(String cateId) {
         if (("1").equals(cateId)) return R.mipmap.learn_type;
         if (("2").equals(cateId)) return R.mipmap.read_type;
         if (("3").equals(cateId)) return R.mipmap.video_type;

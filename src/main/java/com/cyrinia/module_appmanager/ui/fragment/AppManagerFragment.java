@@ -138,8 +138,7 @@ public class AppManagerFragment extends BaseFragment<FragmentAppManagerBinding, 
     @Override
     public AppManagerFragmentViewModel initViewModel() {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        AppManagerFragmentViewModel appManagerFragmentViewModel = ViewModelProviders.of(this, appViewModelFactory).get(AppManagerFragmentViewModel.class);
-        return appManagerFragmentViewModel;
+        return ViewModelProviders.of(this, appViewModelFactory).get(AppManagerFragmentViewModel.class);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class UnIdentificationAppTypeFragment extends BaseFragment<FragmentUnIden
     @Override
     public UnIdentificationAppTypeFragmentViewModel initViewModel() {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        UnIdentificationAppTypeFragmentViewModel unIdentificationAppTypeFragmentViewModel = ViewModelProviders.of(this, appViewModelFactory).get(UnIdentificationAppTypeFragmentViewModel.class);
-        return unIdentificationAppTypeFragmentViewModel;
+        return ViewModelProviders.of(this, appViewModelFactory).get(UnIdentificationAppTypeFragmentViewModel.class);
     }
 
     @Override

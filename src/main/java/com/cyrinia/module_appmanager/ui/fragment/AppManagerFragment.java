@@ -248,7 +248,7 @@ public class AppManagerFragment extends BaseFragment<FragmentAppManagerBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<_RefreshChildStrategy>() {
                     @Override
-                    public void accept(_RefreshChildStrategy waitAppToAllAppAndUnKnowApp) throws Exception {
+                    public void accept(_RefreshChildStrategy refreshChildStrategy) throws Exception {
                         AppManagerFragment.this.initChildDeviceStatus();
                         RxBus.getDefault().post(new _WaitAppToAllAppAndUnKnowApp("refresh"));
                     }

@@ -109,8 +109,8 @@ public class AllAppTypeFragmentViewModel extends BaseViewModel {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<List<ExpandableGroupBean>>() {
                     @Override
-                    public void accept(List<ExpandableGroupBean> appManagerStrategyDbs) throws Exception {
-                        allTypeAndApp.setValue(appManagerStrategyDbs);
+                    public void accept(List<ExpandableGroupBean> expandableGroupBeans) throws Exception {
+                        allTypeAndApp.setValue(expandableGroupBeans);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -306,8 +306,8 @@ public class AllAppTypeFragmentViewModel extends BaseViewModel {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<SearchAppBean>>() {
                     @Override
-                    public void accept(List<SearchAppBean> packageInformationDbs) throws Exception {
-                        allPackageInformation.setValue(packageInformationDbs);
+                    public void accept(List<SearchAppBean> searchAppBeans) throws Exception {
+                        allPackageInformation.setValue(searchAppBeans);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -168,8 +168,8 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
      * switches is on.
      */
     private void getEyeProtectionSwitchStatus(Boolean isVip) {
-        boolean eyeProtectionSwitchStatus = ((FragmentEyeBinding) binding).switchEyeProtection.isChecked();
-        boolean eyeProtectionForceStatus = ((FragmentEyeBinding) binding).switchForceEyeProtection.isChecked();
+        boolean eyeProtectionSwitchStatus = binding.switchEyeProtection.isChecked();
+        boolean eyeProtectionForceStatus = binding.switchForceEyeProtection.isChecked();
         if (eyeProtectionSwitchStatus != true && eyeProtectionForceStatus != true) {
             Toast.makeText(getActivity(), "请先打开用眼行为判断开关", Toast.LENGTH_SHORT).show();
             return;
@@ -182,7 +182,7 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
     }
 
     private void childrenAreVIP(boolean eyeProtectionForceStatus) {
-        ((FragmentEyeBinding) binding).switchForceEyeProtection.setChecked(!eyeProtectionForceStatus);
+        binding.switchForceEyeProtection.setChecked(!eyeProtectionForceStatus);
         // eyeProtectionStrategy is set only by showEyeProtectionToUsers; before a strategy loads
         // both switches stay off, so getEyeProtectionSwitchStatus stops before this.
         eyeProtectionStrategy.setEnable(eyeProtectionForceStatus ? EYE_GUARD_ON : EYE_GUARD_FORCE_ON);
@@ -255,15 +255,15 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
             // Any enable value other than 0, 1 or 2 leaves the switches unchanged; for 1 the
             // forced switch keeps whatever state it had.
             case EYE_GUARD_OFF:
-                ((FragmentEyeBinding) binding).switchForceEyeProtection.setChecked(false);
-                ((FragmentEyeBinding) binding).switchEyeProtection.setChecked(false);
+                binding.switchForceEyeProtection.setChecked(false);
+                binding.switchEyeProtection.setChecked(false);
                 break;
             case EYE_GUARD_ON:
-                ((FragmentEyeBinding) binding).switchEyeProtection.setChecked(true);
+                binding.switchEyeProtection.setChecked(true);
                 break;
             case EYE_GUARD_FORCE_ON:
-                ((FragmentEyeBinding) binding).switchForceEyeProtection.setChecked(true);
-                ((FragmentEyeBinding) binding).switchEyeProtection.setChecked(true);
+                binding.switchForceEyeProtection.setChecked(true);
+                binding.switchEyeProtection.setChecked(true);
                 break;
         }
 
@@ -274,9 +274,9 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
     }
 
     private void initViewClick() {
-        ((FragmentEyeBinding) binding).ivPreservationEyesightManagerBack.setOnClickListener(this);
-        ((FragmentEyeBinding) binding).switchEyeProtection.setOnClickListener(this);
-        ((FragmentEyeBinding) binding).ivOverlay.setOnClickListener(this);
+        binding.ivPreservationEyesightManagerBack.setOnClickListener(this);
+        binding.switchEyeProtection.setOnClickListener(this);
+        binding.ivOverlay.setOnClickListener(this);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
         }
         // With no strategy loaded the toggle is undone and nothing is sent.
         if (eyeProtectionStrategy == null) {
-            ((FragmentEyeBinding) binding).switchEyeProtection.setChecked(!((FragmentEyeBinding) binding).switchEyeProtection.isChecked());
+            binding.switchEyeProtection.setChecked(!binding.switchEyeProtection.isChecked());
             return;
         }
         // Strategies for this virtual-child target cannot be changed; the user only gets a toast.
@@ -315,15 +315,15 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
             return;
         }
         //更新UI
-        setEyeProtectionStatus(((FragmentEyeBinding) binding).switchEyeProtection.isChecked());
+        setEyeProtectionStatus(binding.switchEyeProtection.isChecked());
         // Turning protection off also clears forced mode, so the saved value becomes 0 rather than
         // 2.
-        if (!((FragmentEyeBinding) binding).switchEyeProtection.isChecked()) {
-            ((FragmentEyeBinding) binding).switchForceEyeProtection.setChecked(false);
+        if (!binding.switchEyeProtection.isChecked()) {
+            binding.switchForceEyeProtection.setChecked(false);
         }
         //更改开关状态
-        eyeProtectionStrategy.setEnable(((FragmentEyeBinding) binding).switchEyeProtection.isChecked() ?
-                (((FragmentEyeBinding) binding).switchForceEyeProtection.isChecked() ? EYE_GUARD_FORCE_ON : EYE_GUARD_ON)
+        eyeProtectionStrategy.setEnable(binding.switchEyeProtection.isChecked() ?
+                (binding.switchForceEyeProtection.isChecked() ? EYE_GUARD_FORCE_ON : EYE_GUARD_ON)
                 : EYE_GUARD_OFF);
 
         viewModel.updateEyeProtectionStrategy(eyeProtectionStrategy);
@@ -331,15 +331,15 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
 
     private void setEyeProtectionStatus(boolean isSelect) {
         if (isSelect) {
-            Glide.with(this).load(R.mipmap.safe_on).into(((FragmentEyeBinding) binding).ivEyeProtectionStatus);
-            ((FragmentEyeBinding) binding).tvEyeProtectionSwitch.setText(getString(R.string.configmanager_preservation_eyesight_status_on));
-            ((FragmentEyeBinding) binding).tvEyeProtectionStatusDesc.setText(getString(R.string.configmanager_preservation_eyesight_on_desc2));
-            ((FragmentEyeBinding) binding).tvEyeProtectionSwitch.setBackgroundResource(R.drawable.guard_prompt_select_bg);
+            Glide.with(this).load(R.mipmap.safe_on).into(binding.ivEyeProtectionStatus);
+            binding.tvEyeProtectionSwitch.setText(getString(R.string.configmanager_preservation_eyesight_status_on));
+            binding.tvEyeProtectionStatusDesc.setText(getString(R.string.configmanager_preservation_eyesight_on_desc2));
+            binding.tvEyeProtectionSwitch.setBackgroundResource(R.drawable.guard_prompt_select_bg);
         } else {
-            Glide.with(this).load(R.mipmap.safe_off).into(((FragmentEyeBinding) binding).ivEyeProtectionStatus);
-            ((FragmentEyeBinding) binding).tvEyeProtectionSwitch.setText(getString(R.string.configmanager_preservation_eyesight_status_off));
-            ((FragmentEyeBinding) binding).tvEyeProtectionStatusDesc.setText(getString(R.string.configmanager_preservation_eyesight_off_desc2));
-            ((FragmentEyeBinding) binding).tvEyeProtectionSwitch.setBackgroundResource(R.drawable.guard_prompt_un_select_bg);
+            Glide.with(this).load(R.mipmap.safe_off).into(binding.ivEyeProtectionStatus);
+            binding.tvEyeProtectionSwitch.setText(getString(R.string.configmanager_preservation_eyesight_status_off));
+            binding.tvEyeProtectionStatusDesc.setText(getString(R.string.configmanager_preservation_eyesight_off_desc2));
+            binding.tvEyeProtectionSwitch.setBackgroundResource(R.drawable.guard_prompt_un_select_bg);
         }
     }
 

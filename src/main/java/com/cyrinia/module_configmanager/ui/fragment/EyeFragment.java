@@ -32,6 +32,7 @@ import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_configmanager.app.AppViewModelFactory;
+import com.cyrinia.module_configmanager.utils.ConfigManagerTag;
 import com.cyrinia.module_configmanager.ui.viewmodel.EyeFragmentViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +55,7 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
 
     private static final int TEN_SECONDS_COUNTDOWN_ENDS = 10;
     /**
-     * Counts one-second ticks of message 100 while the no-strategy dialog is up; it is reset
+     * Counts one-second countdown ticks while the no-strategy dialog is up; it is reset
      * each time a wait starts.
      */
     int getStrategyLoadingCountDown = 0;
@@ -89,8 +90,8 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters the strategy-refresh subscription, drops the handler's pending message 100
-        // and closes the waiting dialog.
+        // Unregisters the strategy-refresh subscription, drops the handler's pending countdown
+        // message and closes the waiting dialog.
         RxSubscriptions.remove(receiveStrategyRxBus);
         handler.removeCallbacksAndMessages(null);
         if (notStrategyDialog != null) {
@@ -117,7 +118,7 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
                         // A pushed strategy refresh reloads the strategy, stops the countdown and
                         // closes the waiting dialog.
                         viewModel.getEyeProtectionStrategy();
-                        handler.removeMessages(100);
+                        handler.removeMessages(ConfigManagerTag.TYPE_EYE_MANAGER_COUNTDOWN);
                         if (notStrategyDialog != null) {
                             notStrategyDialog.dismiss();
                         }
@@ -205,10 +206,10 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
         // Not cancelable, so it closes only when a strategy arrives or the countdown ends.
         notStrategyDialog.setCancelable(false);
         notStrategyDialog.show();
-        // Starts the countdown: each message 100 re-posts itself one second later until ten ticks
-        // pass.
+        // Starts the countdown: each countdown message re-posts itself one second later until ten
+        // ticks pass.
         getStrategyLoadingCountDown = 0;
-        handler.sendEmptyMessageDelayed(100, 1000);
+        handler.sendEmptyMessageDelayed(ConfigManagerTag.TYPE_EYE_MANAGER_COUNTDOWN, 1000);
 
     }
 
@@ -351,14 +352,14 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
             // Runs one tick per second; when the count reaches 10 the next message shows the
             // no-strategy dialog instead, so about eleven seconds pass before that.
             if (getStrategyLoadingCountDown != TEN_SECONDS_COUNTDOWN_ENDS) {
-                if (msg.what == 100) {
+                if (msg.what == ConfigManagerTag.TYPE_EYE_MANAGER_COUNTDOWN) {
                     getStrategyLoadingCountDown++;
-                    handler.sendEmptyMessageDelayed(100, 1000);
+                    handler.sendEmptyMessageDelayed(ConfigManagerTag.TYPE_EYE_MANAGER_COUNTDOWN, 1000);
                 }
             } else {
                 // Stops further ticks; getActivity may be null here if the fragment has already
                 // been detached.
-                handler.removeMessages(100);
+                handler.removeMessages(ConfigManagerTag.TYPE_EYE_MANAGER_COUNTDOWN);
                 DialogUtils.showUnStrategyDialog(getActivity(), "视力保护");
 
                 if (notStrategyDialog != null) {

@@ -30,6 +30,7 @@ import com.cyrinia.library_base.room.db.ConfigStrategyDb;
 import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_configmanager.app.AppViewModelFactory;
+import com.cyrinia.module_configmanager.utils.ConfigManagerTag;
 import com.cyrinia.module_configmanager.ui.viewmodel.NetManagerFragmentViewModel;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -54,8 +55,8 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
     ConfigStrategyDb netManagerStrategy;
     int notStrategyCountDown=0;
     /**
-     * Polls once a second while the "no data" loading dialog is up. Each message with what 101
-     * adds one to the count and re-posts itself. When the count reaches 10, about ten seconds
+     * Polls once a second while the "no data" loading dialog is up. Each countdown message adds
+     * one to the count and re-posts itself. When the count reaches 10, about ten seconds
      * after the first post, polling stops, the "no strategy" dialog is shown and the loading
      * dialog is dismissed.
      */
@@ -65,15 +66,15 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
             super.handleMessage(msg);
             // The count is reset each time polling starts from the loading dialog.
             if(notStrategyCountDown==10){
-                handler.removeMessages(101);
+                handler.removeMessages(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN);
                 showNotData();
                 if(dialog!=null){
                     dialog.dismiss();
                 }
             }else {
-                if(msg.what==101){
+                if(msg.what==ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN){
                     notStrategyCountDown++;
-                    handler.sendEmptyMessageDelayed(101,1000);
+                    handler.sendEmptyMessageDelayed(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN,1000);
                 }
             }
         }
@@ -127,9 +128,9 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
                     window.setGravity(Gravity.BOTTOM);
                     dialog.setCancelable(false);
                     dialog.show();
-                    handler.removeMessages(101);
+                    handler.removeMessages(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN);
                     notStrategyCountDown=0;
-                    handler.sendEmptyMessageDelayed(101,1000);
+                    handler.sendEmptyMessageDelayed(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN,1000);
                 }else {
                     // Only the first strategy in the list drives the switch and the status views.
                     initItemData(appManagerStrategyDbs.get(0));
@@ -183,7 +184,7 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
                     public void accept(_RefreshChildStrategy waitAppToAllAppAndUnKnowApp) throws Exception {
                         viewModel.getChildNet();
                         viewModel.getChildNetStatus();
-                        handler.removeMessages(101);
+                        handler.removeMessages(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN);
                         if(dialog!=null){
                             dialog.dismiss();
                         }

@@ -76,10 +76,9 @@ public class EyeFragment extends BaseFragment<FragmentEyeBinding, EyeFragmentVie
     @Override
     public EyeFragmentViewModel initViewModel() {
 
-        EyeFragmentViewModel eyeFragmentViewModel = ViewModelProviders//使用ViewModelProviders方式进行相关通知调用
+        return ViewModelProviders//使用ViewModelProviders方式进行相关通知调用
                 .of(this, AppViewModelFactory.getInstance(getActivity().getApplication()))
                 .get(EyeFragmentViewModel.class);
-        return eyeFragmentViewModel;
     }
 
     @Override

@@ -198,8 +198,7 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
     @Override
     public NetManagerFragmentViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        NetManagerFragmentViewModel viewModel = ViewModelProviders.of(this, factory).get(NetManagerFragmentViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(NetManagerFragmentViewModel.class);
     }
 
     private void initItemData(ConfigStrategyDb configStrategyDb) {

@@ -108,11 +108,11 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
         viewItemClickListener();
         viewModel.allInternetBehavior.observe(this, new Observer<List<ConfigStrategyDb>>() {
             @Override
-            public void onChanged(List<ConfigStrategyDb> appManagerStrategyDbs) {
+            public void onChanged(List<ConfigStrategyDb> configStrategyDbs) {
                 // An empty or null list means no stored strategy yet. A full-screen,
                 // non-cancelable loading dialog is shown and the timeout polling starts. A
                 // _RefreshChildStrategy event on the bus cancels both.
-                if(appManagerStrategyDbs==null||appManagerStrategyDbs.size()==0){
+                if(configStrategyDbs==null||configStrategyDbs.size()==0){
                     // A new dialog is made on every empty emission, and only the latest is kept in
                     // the field, so the handler and the bus callback can dismiss only that one.
                     dialog = new Dialog(getActivity());
@@ -133,7 +133,7 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
                     handler.sendEmptyMessageDelayed(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN,1000);
                 }else {
                     // Only the first strategy in the list drives the switch and the status views.
-                    initItemData(appManagerStrategyDbs.get(0));
+                    initItemData(configStrategyDbs.get(0));
                 }
             }
         });
@@ -154,8 +154,8 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
         });
         viewModel.internetManagerStrategySuccess.observe(this, new Observer<PolicyDistributionResult>() {
             @Override
-            public void onChanged(PolicyDistributionResult aBoolean) {
-                Toast.makeText(getActivity(),aBoolean.isSuccess()?aBoolean.getDeviceName()+"保存成功":aBoolean.getDeviceName()+"保存失败",Toast.LENGTH_SHORT).show();
+            public void onChanged(PolicyDistributionResult resultBean) {
+                Toast.makeText(getActivity(),resultBean.isSuccess()?resultBean.getDeviceName()+"保存成功":resultBean.getDeviceName()+"保存失败",Toast.LENGTH_SHORT).show();
             }
         });
         initItemClick();
@@ -181,7 +181,7 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<_RefreshChildStrategy>() {
                     @Override
-                    public void accept(_RefreshChildStrategy waitAppToAllAppAndUnKnowApp) throws Exception {
+                    public void accept(_RefreshChildStrategy refreshChildStrategy) throws Exception {
                         viewModel.getChildNet();
                         viewModel.getChildNetStatus();
                         handler.removeMessages(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN);

@@ -63,22 +63,22 @@ public class NetManagerFragmentViewModel extends BaseViewModel {
                 // Every device bound to the selected child is queried, and their rows are merged
                 // into one list.
                 List<String> currChildDevice = ChildUtils.getCurrChildDevice(ChildUtils.getCurrentSelectChild().getChildAccountId());
-                List<ConfigStrategyDb> onces = new ArrayList<>();
+                List<ConfigStrategyDb> configStrategyDbs = new ArrayList<>();
                 // With no devices an empty list is still emitted, so observers get an empty list
                 // rather than no update.
                 if (currChildDevice != null && currChildDevice.size() != 0) {
                     for (String s : currChildDevice) {
-                        onces.addAll(strategyRepository.queryConfigStrategyDbByConfigType1(s));
+                        configStrategyDbs.addAll(strategyRepository.queryConfigStrategyDbByConfigType1(s));
                     }
                 }
-                emitter.onNext(onces);
+                emitter.onNext(configStrategyDbs);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ConfigStrategyDb>>() {
                     @Override
-                    public void accept(List<ConfigStrategyDb> oneKeyControlStrategyDbs) throws Exception {
-                        allInternetBehavior.setValue(oneKeyControlStrategyDbs);
+                    public void accept(List<ConfigStrategyDb> configStrategyDbs) throws Exception {
+                        allInternetBehavior.setValue(configStrategyDbs);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -85,7 +85,7 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
      * Counts the one-second ticks of the no-data polling in handler. It is reset whenever polling
      * starts, so every empty result gets the full wait.
      */
-    int isOk = 0;
+    int notStrategyCountDown = 0;
     private Dialog dialog;
     /**
      * Latest text of each limit field, updated by the text watchers and read on save. Each must
@@ -199,7 +199,7 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
                     dialog.show();
                     // The first tick arrives after one second. Later ticks are scheduled by
                     // handler itself.
-                    isOk = 0;
+                    notStrategyCountDown = 0;
                     handler.sendEmptyMessageDelayed(10011, 1000);
                 } else {
                     initRecyclerView(billStrategyDbs);
@@ -261,9 +261,10 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
 
 
     /**
-     * Drives the no-data timeout. Each 10011 message adds one to isOk and re-posts itself one
-     * second later. On the message that finds isOk at 10, roughly 11 seconds after the first post,
-     * it stops, shows the "no strategy" dialog and closes the loading dialog.
+     * Drives the no-data timeout. Each 10011 message adds one to notStrategyCountDown and re-posts
+     * itself one second later. On the message that finds notStrategyCountDown at 10, roughly 11
+     * seconds after the first post, it stops, shows the "no strategy" dialog and closes the loading
+     * dialog.
      */
     public Handler handler = new Handler() {
         @Override
@@ -271,7 +272,7 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
             super.handleMessage(msg);
             // This check comes before the what test, so any message arriving at the limit triggers
             // the timeout path.
-            if (isOk == 10) {
+            if (notStrategyCountDown == 10) {
                 handler.removeMessages(10011);
                 showNotData();
                 if (dialog != null) {
@@ -279,7 +280,7 @@ public class ConsumeFragment extends BaseFragment<FragmentConsumeBinding, Consum
                 }
             } else {
                 if (msg.what == 10011) {
-                    isOk++;
+                    notStrategyCountDown++;
                     handler.sendEmptyMessageDelayed(10011, 1000);
                 }
             }

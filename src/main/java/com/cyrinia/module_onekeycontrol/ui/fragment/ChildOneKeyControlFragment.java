@@ -91,7 +91,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
 
     String deviceName = "";
     String deviceId = "";
-    int isOk = 0;
+    int notStrategyCountDown = 0;
     boolean isSelectTemporary = false;
 
     @Override
@@ -204,13 +204,13 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // isOk counts message-1 ticks while the no-strategy dialog is showing. After 10
+            // notStrategyCountDown counts message-1 ticks while the no-strategy dialog is showing. After 10
             // one-second ticks with no strategy arriving, the wait is given up and the empty-state
             // dialog replaces the loading one.
-            if (isOk != 10) {
+            if (notStrategyCountDown != 10) {
                 if (msg.what == ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE) {
-                    isOk++;
-                    // Message 1 re-posts itself every second until isOk reaches 10, so one post
+                    notStrategyCountDown++;
+                    // Message 1 re-posts itself every second until notStrategyCountDown reaches 10, so one post
                     // starts the whole wait.
                     handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE, 1000);
                 }
@@ -464,7 +464,7 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
         dialog.setCancelable(false);
         dialog.show();
         // Starts the 10-second wait driven by message 1 in the handler.
-        isOk = 0;
+        notStrategyCountDown = 0;
         handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE, 1000);
     }
 

@@ -70,7 +70,7 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
 
     private Dialog notStrategyDialog;
 
-    int isOk = 0;
+    int notStrategyCountDown = 0;
 
 
     @Override
@@ -863,20 +863,20 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
     }
 
     /**
-     * Counts message 101 once per second through isOk. The first message arrives one second after
-     * scheduling, and isOk reaches 10 on the tenth. The eleventh message, about eleven seconds in,
+     * Counts message 101 once per second through notStrategyCountDown. The first message arrives one second after
+     * scheduling, and notStrategyCountDown reaches 10 on the tenth. The eleventh message, about eleven seconds in,
      * takes the else branch: it clears pending 101 messages, shows the no-strategy dialog and
-     * closes the loading dialog. isOk is never reset, so later messages go straight to that
+     * closes the loading dialog. notStrategyCountDown is never reset, so later messages go straight to that
      * branch.
      */
     public Handler handler =new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (isOk!=10) {
+            if (notStrategyCountDown!=10) {
                 // Only what 101 advances the count. Other messages are ignored while counting.
                 if (msg.what==TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY){
-                    isOk++;
+                    notStrategyCountDown++;
                      handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY,1000);
                 }
             }else {

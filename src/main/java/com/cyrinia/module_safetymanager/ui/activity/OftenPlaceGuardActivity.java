@@ -163,12 +163,12 @@ public class OftenPlaceGuardActivity extends BaseActivity<ActivityOftenPlaceGuar
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            // Message 101 reschedules itself every second and counts up isOk. On the tick where
-            // isOk equals 10 the loop stops and the no-strategy dialog is shown, about ten seconds
+            // Message 101 reschedules itself every second and counts up notStrategyCountDown. On the tick where
+            // notStrategyCountDown equals 10 the loop stops and the no-strategy dialog is shown, about ten seconds
             // after showNotStrategyDialog.
-            if (isOk != 10) {
+            if (notStrategyCountDown != 10) {
                 if (msg.what == TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY) {
-                    isOk++;
+                    notStrategyCountDown++;
                     handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY, 1000);
                 }
             } else {
@@ -180,7 +180,7 @@ public class OftenPlaceGuardActivity extends BaseActivity<ActivityOftenPlaceGuar
             }
         }
     };
-    int isOk = 0;
+    int notStrategyCountDown = 0;
 
     public void showNotData() {
         DialogUtils.showUnStrategyDialog(OftenPlaceGuardActivity.this,"常去地点守护");

@@ -218,7 +218,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
         dialog.setCancelable(false);
         dialog.show();
         // Starts the one-second polling that the handler counts up to its ten-tick timeout.
-        isOk = 0;
+        notStrategyCountDown = 0;
         handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY, 1000);
         binding.cardSchoolGuard.setVisibility(View.GONE);
     }
@@ -272,7 +272,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
                     window.setGravity(Gravity.BOTTOM);
                     dialog.setCancelable(false);
                     dialog.show();
-                    isOk = 0;
+                    notStrategyCountDown = 0;
                     handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY, 1000);
                 }
                 binding.cardOftenPlaceGuard.setVisibility(View.GONE);
@@ -613,19 +613,19 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
 
     /**
      * Ticks once a second while message 101 is pending. After ten ticks with no strategy refresh
-     * (isOk reaches 10) it stops polling, shows the no-strategy prompt and closes the loading
-     * dialog. A _RefreshChildStrategy event removes message 101 first and so cancels this. isOk is
+     * (notStrategyCountDown reaches 10) it stops polling, shows the no-strategy prompt and closes the loading
+     * dialog. A _RefreshChildStrategy event removes message 101 first and so cancels this. notStrategyCountDown is
      * never reset here; each loading dialog resets it before starting the count.
      */
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // Counts only message 101. Once isOk equals 10, any message that reaches here runs the
+            // Counts only message 101. Once notStrategyCountDown equals 10, any message that reaches here runs the
             // timeout branch.
-            if (isOk != 10) {
+            if (notStrategyCountDown != 10) {
                 if (msg.what == TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY) {
-                    isOk++;
+                    notStrategyCountDown++;
                     handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY, 1000);
                 }
             } else {
@@ -638,7 +638,7 @@ public class SafetyManagerFragment extends BaseFragment<FragmentSafetyManagerBin
         }
     };
 
-    int isOk = 0;
+    int notStrategyCountDown = 0;
 
     /**
      * Static, so it cannot reach fragment state. It also shows the failure toast, so the save path

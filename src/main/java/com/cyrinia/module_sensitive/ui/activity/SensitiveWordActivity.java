@@ -60,18 +60,18 @@ public class SensitiveWordActivity extends BaseActivity<ActivitySensitiveWordBin
     private SensitiveWordDb sensitiveWordDb;//每次拿数据库的后天拿到的数据，改内容set进去，点击保存的时候用他下发给服务器
     private boolean isUnSave = false;
     private Dialog sensitiveDialog;
-    int isOk = 0;
+    int notStrategyCountDown = 0;
     private Disposable refreshChild;
 
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // isOk counts one-second ticks after the loading dialog is shown. At 10 ticks (about
+            // notStrategyCountDown counts one-second ticks after the loading dialog is shown. At 10 ticks (about
             // ten seconds with no data) the ticking stops and the no-strategy dialog replaces the
-            // loading one. showNotDataDialog resets isOk, so each loading dialog gets its own
+            // loading one. showNotDataDialog resets notStrategyCountDown, so each loading dialog gets its own
             // ten ticks.
-            if (isOk == 10) {
+            if (notStrategyCountDown == 10) {
                 handler.removeMessages(1);
                 showNotData();
                 if (sensitiveDialog != null) {
@@ -81,7 +81,7 @@ public class SensitiveWordActivity extends BaseActivity<ActivitySensitiveWordBin
                 // Only message 1 schedules the next tick, so the chain continues only while data
                 // is still missing.
                 if (msg.what == 1) {
-                    isOk++;
+                    notStrategyCountDown++;
                     handler.sendEmptyMessageDelayed(1, 1000);
                 }
             }
@@ -341,7 +341,7 @@ public class SensitiveWordActivity extends BaseActivity<ActivitySensitiveWordBin
         sensitiveDialog.show();
         // Starts the timeout chain handled in handleMessage. Any path that dismisses this dialog
         // must also remove message 1, or the timeout would still fire.
-        isOk = 0;
+        notStrategyCountDown = 0;
         handler.sendEmptyMessageDelayed(1, 1000);
     }
 

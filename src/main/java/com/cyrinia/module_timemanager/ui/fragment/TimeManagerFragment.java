@@ -103,7 +103,7 @@ public class TimeManagerFragment extends BaseFragment<FragmentTimeManagerBinding
     private String deviceId;
     private Dialog dialog;
     private Disposable subscribe;
-    int isOk = 0;
+    int notStrategyCountDown = 0;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -133,9 +133,9 @@ public class TimeManagerFragment extends BaseFragment<FragmentTimeManagerBinding
             super.handleMessage(msg);
             // Runs once per second from the first delayed message. After 10 ticks, about ten
             // seconds, the loading dialog is dismissed and the no-strategy prompt is shown.
-            if (isOk != 10) {
+            if (notStrategyCountDown != 10) {
                 if (msg.what == 10011) {
-                    isOk++;
+                    notStrategyCountDown++;
                     handler.sendEmptyMessageDelayed(10011, 1000);
                 }
             } else {
@@ -288,7 +288,7 @@ public class TimeManagerFragment extends BaseFragment<FragmentTimeManagerBinding
         dialog.setCancelable(false);
         dialog.show();
         // Starts the one-second ticks that eventually close the dialog.
-        isOk = 0;
+        notStrategyCountDown = 0;
         handler.sendEmptyMessageDelayed(10011, 1000);
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.data.strategydata.http.StrategyHttpDataSourceImpl;
 import com.cyrinia.library_base.data.strategydata.http.service.StrategyApiService;
@@ -185,9 +186,7 @@ public class StrategyDispatcher {
     //测试网络
     private boolean testNet(){
 
-        boolean networkAvailable = NetworkUtil.isNetworkAvailable(Utils.getContext());
-
-        return networkAvailable;
+        return NetworkUtil.isNetworkAvailable(Utils.getContext());
     }
 
 
@@ -486,10 +485,10 @@ public class StrategyDispatcher {
                 JSONObject sandBoxStrategyJson = new JSONObject();
                 try{
                     Gson gson = new Gson();
-                    String appManagerStrategyInfo = gson.toJson(sandBoxStrategy);
-                    sandBoxStrategyJson.put("strategyInfo", appManagerStrategyInfo);
+                    String sandBoxStrategyInfo = gson.toJson(sandBoxStrategy);
+                    sandBoxStrategyJson.put("strategyInfo", sandBoxStrategyInfo);
                     sandBoxStrategyJson.put("strategyType", "9");
-                    sandBoxStrategyJson.put("strategyCrc", MD5Utils.encode(appManagerStrategyInfo));
+                    sandBoxStrategyJson.put("strategyCrc", MD5Utils.encode(sandBoxStrategyInfo));
                     sandBoxStrategyJson.put("msg", "沙箱应用策略");
                 }catch (JSONException exception){
                     exception.printStackTrace();
@@ -546,7 +545,7 @@ public class StrategyDispatcher {
                         targetDeviceCodes.add(targetDeviceCode);
 
                         JSONObject messageContent = new JSONObject();
-                        messageContent.put("notificationId", "1003");
+                        messageContent.put("notificationId", PushConfig.SEND_STRATEGY);
                         messageContent.put("content", "您有新的策略需要更新");
                         // createTime is the time the operation row was made in sendStrategy, not
                         // the time of this send, so retries carry the original time.

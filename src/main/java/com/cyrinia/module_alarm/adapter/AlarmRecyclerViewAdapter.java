@@ -23,6 +23,7 @@ import com.cyrinia.library_base.room.db.SystemMessageModelDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_alarm.R;
 import com.cyrinia.module_alarm.bean.AllBean;
+import com.cyrinia.module_alarm.config.TypeConfig;
 import com.cyrinia.module_alarm.holder.AllViewHolder;
 
 import io.reactivex.Observable;
@@ -133,25 +134,25 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AllViewHolder
         // time, 10033 is consumption and 10022 is network.
         switch (allBean.getLogType()) {
             // 安全
-            case 10044:
+            case TypeConfig.SAFETY_TYPE:
                 imageView = holder.ivSelectAllChildHeadPortraitSafe;
                 textView = holder.tvSafeChildDeviceName;
                 setSafetyHolder(holder, allBean);
                 break;
             // 时间
-            case 10011:
+            case TypeConfig.TIME_TYPE:
                 imageView = holder.ivSelectAllChildHeadPortraitTime;
                 textView = holder.tvTimeChildDeviceName;
                 setTimeHolder(holder, allBean);
                 break;
             // 消费
-            case 10033:
+            case TypeConfig.CONSUME_TYPE:
                 imageView = holder.ivSelectAllChildHeadPortraitConsume;
                 textView = holder.tvConsumeChildDeviceName;
                 setConsumeHolder(holder, allBean);
                 break;
             // 网络
-            case 10022:
+            case TypeConfig.INTERNET_TYPE:
                 imageView = holder.ivSelectAllChildHeadPortraitNet;
                 textView = holder.tvNetChildDeviceName;
                 setInternetHolder(holder, allBean);
@@ -235,16 +236,16 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AllViewHolder
                         if (appManagerStrategies.get(0).getIsSetUp() == 0) {
                             holder.tvAppNameAndUseTime.setVisibility(View.VISIBLE);
                             // Text is built only for use over one hour. For example, 5,400,000 ms
-                            // gives l = 90 minutes, L = 1 and decimal = 30.
+                            // gives useMinutes = 90, hour = 1 and minute = 30.
                             if (allBean.getUseTime() > 3600000L) {
-                                long l = allBean.getUseTime() / 60000L;
-                                long L = l / 60L;
-                                long decimal = l % 60L;
+                                long useMinutes = allBean.getUseTime() / 60000L;
+                                long hour = useMinutes / 60L;
+                                long minute = useMinutes % 60L;
                                 appName.append(packageInformationDbList.get(0).getPackageLabel());
                                 appName.append("使用超时");
-                                appName.append(L);
+                                appName.append(hour);
                                 appName.append("个小时");
-                                appName.append(decimal);
+                                appName.append(minute);
                                 appName.append("分种");
                             }
                             holder.tvAppNameAndUseTime.setText(appName.toString());

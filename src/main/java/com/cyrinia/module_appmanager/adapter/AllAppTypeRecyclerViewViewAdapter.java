@@ -277,7 +277,7 @@ public class AllAppTypeRecyclerViewViewAdapter extends RecyclerView.Adapter<Recy
         boolean unfolded = !getUnit(position).folded;
         allAppGroupViewHolder.ivUnfold.setSelected(unfolded);
         Glide.with(mContext).load(unfolded ? R.mipmap.less : R.mipmap.plus).into(allAppGroupViewHolder.ivUnfold);
-        Glide.with(mContext).load(AppManagerFragmentViewModel.getCurrType(appManagerStrategyDb.getCateId())).into(allAppGroupViewHolder.ivAppType);
+        Glide.with(mContext).load(AppManagerFragmentViewModel.getCateIcon(appManagerStrategyDb.getCateId())).into(allAppGroupViewHolder.ivAppType);
         // Values other than 0, 1 and 2 load no status icon.
         switch (appManagerStrategyDb.getEnable()) {
             case 0:
@@ -338,7 +338,7 @@ public class AllAppTypeRecyclerViewViewAdapter extends RecyclerView.Adapter<Recy
      * Returns 0 if the package name appears in the comma-separated forbidden list of any group,
      * not only its own group; otherwise 1.
      */
-    public int getCurrAppIsBan(String appPackageName) {
+    public int getCurrAppIsOpen(String appPackageName) {
         int isEnableFlag = 1;
         for (int i = 0; i < mData.size(); i++) {
             Unit<AppManagerStrategyDb, PackageInformationDb> unit = mData.get(i);
@@ -418,11 +418,11 @@ public class AllAppTypeRecyclerViewViewAdapter extends RecyclerView.Adapter<Recy
         allAppChildViewHolder.tvAppName.setText(packageInformationDb.getPackageLabel());
         // Category enable 1 or 2 shows the app's own forbidden state, and any other value shows it
         // as banned.
-        boolean parentEnableStatus=((AppManagerStrategyDb)getUnit(position).getGroupData()).getEnable()==1;
-        boolean limitEnableStatus=((AppManagerStrategyDb)getUnit(position).getGroupData()).getEnable()==2;
+        boolean parentEnableStatus=getUnit(position).getGroupData().getEnable()==1;
+        boolean limitEnableStatus=getUnit(position).getGroupData().getEnable()==2;
         if(parentEnableStatus||limitEnableStatus){
             //类别未禁用，按应用自身是否被禁用显示
-            allAppChildViewHolder.setTvIsBanOrOpen(getCurrAppIsBan(packageInformationDb.getPackageName())==1? true:false);
+            allAppChildViewHolder.setTvIsBanOrOpen(getCurrAppIsOpen(packageInformationDb.getPackageName())==1? true:false);
 
         }else {
             //类别被禁用，应用显示为禁用

@@ -211,11 +211,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         KLog.i("别名alias:" + MmkvUtils.getInstance().getString("MYALIAS"));
         initNotificationData();
         initRxbus();
-        String sss = getIntent().getStringExtra("Mynotification");
+        String notificationExtra = getIntent().getStringExtra("Mynotification");
 
         // Prefixing "" turns a null extra into the text "null", so only the exact marker string
         // matches.
-        if ("Mynotification".equals("" + sss)) {
+        if ("Mynotification".equals("" + notificationExtra)) {
 
             //取消所有的通知
             NotificationManagerCompat.from(this).cancelAll();
@@ -555,7 +555,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
                 .subscribe(new Consumer<_HomeWarnToAlarmRefresh>() {
                     @Override
                     public void accept(_HomeWarnToAlarmRefresh mainToHome) throws Exception {
-                        navigationController.setSelect(1);
+                        navigationController.setSelect(_OpenPageAndOpenMessageType.PAGE_ALARM);
                     }
                 });
         notification = RxBus.getDefault().toObservable(_OpenPageAndOpenMessageType.class)
@@ -581,7 +581,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
                     public void accept(_NotificationMainShowPop notificationMainShowPop) throws Exception {
                         // Passes the pop-up request on only while the user tab, index 4, is
                         // selected.
-                        if (navigationController.getSelected() == 4) {
+                        if (navigationController.getSelected() == _OpenPageAndOpenMessageType.PAGE_USER) {
                             RxBus.getDefault().post(new _NotificationUserShowPop(true));
                         }
                     }
@@ -714,7 +714,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         Fragment homeFragment = (Fragment) ARouter.getInstance().build("/home/Home").navigation();
 
         Fragment alarmFragment = (Fragment) ARouter.getInstance().build("/alarm/Alarm").navigation();
-        Fragment alarmReport = (Fragment) ARouter.getInstance().build("/reportchart/report").navigation();
+        Fragment reportFragment = (Fragment) ARouter.getInstance().build("/reportchart/report").navigation();
         Fragment messageFragment = (Fragment) ARouter.getInstance().build("/message/MyMessage").navigation();
         Fragment userFragment = (Fragment) ARouter.getInstance().build("/user/Me").navigation();
         homeGuideFragment = new HomeGuideFragment();
@@ -725,7 +725,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         mFragments = new ArrayList<>();
         mFragments.add(homeFragment);
         mFragments.add(alarmFragment);
-        mFragments.add(alarmReport);
+        mFragments.add(reportFragment);
         mFragments.add(messageFragment);
         mFragments.add(userFragment);
         homeGuideFragment.setOnClickCarouselOver(new HomeGuideFragment.OnClickCarouselOver() {
@@ -769,13 +769,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.frameLayout, homeFragment)
                     .add(R.id.frameLayout, alarmFragment)
-                    .add(R.id.frameLayout, alarmReport)
+                    .add(R.id.frameLayout, reportFragment)
                     .add(R.id.frameLayout, messageFragment)
                     .add(R.id.frameLayout, userFragment)
                     .add(R.id.iv_guide, homeGuideFragment)
                     .add(R.id.iv_guide, reportGuideFragment)
                     .add(R.id.iv_guide, messageGuideFragment)
-                    .hide(alarmReport)
+                    .hide(reportFragment)
                     .hide(alarmFragment)
                     .hide(messageFragment)
                     .hide(userFragment)
@@ -813,7 +813,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
      * 0 to 4.
      */
     public void goTargetPage(int index, int messageType) {
-        if (index == 1) {
+        if (index == _OpenPageAndOpenMessageType.PAGE_ALARM) {
             RxBus.getDefault().post(new _NotificationToAlarm(messageType));
         }
         navigationController.setSelect(index);
@@ -878,18 +878,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         KLog.d("点击的模块下标: " + index);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (index) {
-            case 0:
+            case _OpenPageAndOpenMessageType.PAGE_HOME:
                 RxBus.getDefault().post(new _RefreshBanner("STOP_BANNER"));
                 RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
                 RxBus.getDefault().post(new _MainToHome("refresh"));
                 RxBus.getDefault().post(new _UserPopStatus(false));
                 break;
-            case 1:
+            case _OpenPageAndOpenMessageType.PAGE_ALARM:
                 RxBus.getDefault().post(new _RefreshBanner("STOP_BANNER"));
                 RxBus.getDefault().post(new _RefreshAlarm("refresh"));
                 RxBus.getDefault().post(new _UserPopStatus(false));
                 break;
-            case 2:
+            case _OpenPageAndOpenMessageType.PAGE_REPORT:
                 RxBus.getDefault().post(new _RefreshBanner("STOP_BANNER"));
                 RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
                 if (Constant.ISLONGIN) {
@@ -904,7 +904,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
                 }
                 RxBus.getDefault().post(new _UserPopStatus(false));
                 break;
-            case 3:
+            case _OpenPageAndOpenMessageType.PAGE_MESSAGE:
                 RxBus.getDefault().post(new _RefreshBanner("STOP_BANNER"));
                 RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
                 RxBus.getDefault().post(new _RefreshMessage());
@@ -919,7 +919,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
                 }
                 RxBus.getDefault().post(new _UserPopStatus(false));
                 break;
-            case 4:
+            case _OpenPageAndOpenMessageType.PAGE_USER:
                 // Only the user tab starts the banner; every other tab stops it.
                 RxBus.getDefault().post(new _RefreshBanner("START_BANNER"));
                 RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
@@ -1046,7 +1046,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         //获取权限打开的情况
         for (int i = 0; i < grantResults.length; i++) {
             //-1表示无权限
-            if (grantResults[i] == -1) {
+            if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 if (size == 0) {
                     switch (mPermissionList.get(i)) {
                         case Manifest.permission.INTERNET:
@@ -1146,7 +1146,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         viewModel.initVipState();
         RxBus.getDefault().post(new _RefreshBanner("INIT_BANNER"));
         // Skips the unread refresh while the alarm tab is selected.
-        if (navigationController != null && navigationController.getSelected() != 1) {
+        if (navigationController != null && navigationController.getSelected() != _OpenPageAndOpenMessageType.PAGE_ALARM) {
             RxBus.getDefault().post(new _ClickOtherItemRefreshUnRead(""));
         }
     }

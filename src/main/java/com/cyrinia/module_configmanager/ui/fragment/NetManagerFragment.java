@@ -30,6 +30,7 @@ import com.cyrinia.library_base.room.db.ConfigStrategyDb;
 import com.cyrinia.library_base.router.RouterFragmentPath;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_configmanager.app.AppViewModelFactory;
+import com.cyrinia.module_configmanager.utils.ConfigManagerTag;
 import com.cyrinia.module_configmanager.ui.viewmodel.NetManagerFragmentViewModel;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -54,8 +55,8 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
     ConfigStrategyDb netManagerStrategy;
     int notStrategyCountDown=0;
     /**
-     * Polls once a second while the "no data" loading dialog is up. Each message with what 101
-     * adds one to the count and re-posts itself. When the count reaches 10, about ten seconds
+     * Polls once a second while the "no data" loading dialog is up. Each countdown message adds
+     * one to the count and re-posts itself. When the count reaches 10, about ten seconds
      * after the first post, polling stops, the "no strategy" dialog is shown and the loading
      * dialog is dismissed.
      */
@@ -65,15 +66,15 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
             super.handleMessage(msg);
             // The count is reset each time polling starts from the loading dialog.
             if(notStrategyCountDown==10){
-                handler.removeMessages(101);
+                handler.removeMessages(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN);
                 showNotData();
                 if(dialog!=null){
                     dialog.dismiss();
                 }
             }else {
-                if(msg.what==101){
+                if(msg.what==ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN){
                     notStrategyCountDown++;
-                    handler.sendEmptyMessageDelayed(101,1000);
+                    handler.sendEmptyMessageDelayed(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN,1000);
                 }
             }
         }
@@ -107,11 +108,11 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
         viewItemClickListener();
         viewModel.allInternetBehavior.observe(this, new Observer<List<ConfigStrategyDb>>() {
             @Override
-            public void onChanged(List<ConfigStrategyDb> appManagerStrategyDbs) {
+            public void onChanged(List<ConfigStrategyDb> configStrategyDbs) {
                 // An empty or null list means no stored strategy yet. A full-screen,
                 // non-cancelable loading dialog is shown and the timeout polling starts. A
                 // _RefreshChildStrategy event on the bus cancels both.
-                if(appManagerStrategyDbs==null||appManagerStrategyDbs.size()==0){
+                if(configStrategyDbs==null||configStrategyDbs.size()==0){
                     // A new dialog is made on every empty emission, and only the latest is kept in
                     // the field, so the handler and the bus callback can dismiss only that one.
                     dialog = new Dialog(getActivity());
@@ -127,12 +128,12 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
                     window.setGravity(Gravity.BOTTOM);
                     dialog.setCancelable(false);
                     dialog.show();
-                    handler.removeMessages(101);
+                    handler.removeMessages(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN);
                     notStrategyCountDown=0;
-                    handler.sendEmptyMessageDelayed(101,1000);
+                    handler.sendEmptyMessageDelayed(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN,1000);
                 }else {
                     // Only the first strategy in the list drives the switch and the status views.
-                    initItemData(appManagerStrategyDbs.get(0));
+                    initItemData(configStrategyDbs.get(0));
                 }
             }
         });
@@ -153,8 +154,8 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
         });
         viewModel.internetManagerStrategySuccess.observe(this, new Observer<PolicyDistributionResult>() {
             @Override
-            public void onChanged(PolicyDistributionResult aBoolean) {
-                Toast.makeText(getActivity(),aBoolean.isSuccess()?aBoolean.getDeviceName()+"保存成功":aBoolean.getDeviceName()+"保存失败",Toast.LENGTH_SHORT).show();
+            public void onChanged(PolicyDistributionResult resultBean) {
+                Toast.makeText(getActivity(),resultBean.isSuccess()?resultBean.getDeviceName()+"保存成功":resultBean.getDeviceName()+"保存失败",Toast.LENGTH_SHORT).show();
             }
         });
         initItemClick();
@@ -180,10 +181,10 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<_RefreshChildStrategy>() {
                     @Override
-                    public void accept(_RefreshChildStrategy waitAppToAllAppAndUnKnowApp) throws Exception {
+                    public void accept(_RefreshChildStrategy refreshChildStrategy) throws Exception {
                         viewModel.getChildNet();
                         viewModel.getChildNetStatus();
-                        handler.removeMessages(101);
+                        handler.removeMessages(ConfigManagerTag.TYPE_NET_MANAGER_COUNTDOWN);
                         if(dialog!=null){
                             dialog.dismiss();
                         }
@@ -197,8 +198,7 @@ public class NetManagerFragment extends BaseFragment<FragmentNetManagerBinding, 
     @Override
     public NetManagerFragmentViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        NetManagerFragmentViewModel viewModel = ViewModelProviders.of(this, factory).get(NetManagerFragmentViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(NetManagerFragmentViewModel.class);
     }
 
     private void initItemData(ConfigStrategyDb configStrategyDb) {

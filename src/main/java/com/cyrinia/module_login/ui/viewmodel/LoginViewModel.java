@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.config.PushConfig;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.entity.HttpResultBean;
@@ -204,9 +205,9 @@ public class LoginViewModel extends BaseViewModel {
             // turns out empty or invalid.
             locationPermission.setValue(true);
             KLog.d("点击两次");
-            String jsonStr = edPhoneStr.get();
+            String phoneNumber = edPhoneStr.get();
 
-            if (TextUtils.isEmpty(jsonStr)) {
+            if (TextUtils.isEmpty(phoneNumber)) {
                 ToastUtils.showShort("请填写大陆手机号");
                 return;
             }
@@ -238,9 +239,9 @@ public class LoginViewModel extends BaseViewModel {
 
             // The request runs only for a number that passes RegexUtils.isMobileExact; an empty
             // field was already rejected above.
-            if (RegexUtils.isMobileExact(jsonStr)) {
+            if (RegexUtils.isMobileExact(phoneNumber)) {
                 try {
-                    strategyRepository.getVerificationCode(jsonStr, LOGIN_TYPE)
+                    strategyRepository.getVerificationCode(phoneNumber, LOGIN_TYPE)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io()).subscribe(new Consumer<ServiceTimeBean>() {
                         @Override
@@ -270,7 +271,7 @@ public class LoginViewModel extends BaseViewModel {
                     });
                     // The invitation lookup starts right away and does not wait for the
                     // verification-code reply. The two responses may arrive in either order.
-                    setUserICode(jsonStr);
+                    setUserICode(phoneNumber);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -382,8 +383,8 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * Reads the stored parent account, deletes its child account rows on the io thread, then
-     * rebuilds the parent record on the main thread and passes it to updateUserInfo with mode 2
-     * for a first login and 1 for a returning one.
+     * rebuilds the parent record on the main thread and passes it to updateUserInfo with NEW_USER
+     * for a first login and OLD_USER for a returning one.
      */
     private void weChatLogic(final String loginDeviceCode, final int type, final int loginMemberFlag,
                              final int loginGender) {
@@ -441,7 +442,7 @@ public class LoginViewModel extends BaseViewModel {
                                         loginMemberFlag, 1, parentAccountInfo.getCreateTime(), parentAccountInfo.getLoadTime(), parentAccountInfo.getIntegral()
                                 );
                             }
-                            updateUserInfo(newBindParentInfo, 2);
+                            updateUserInfo(newBindParentInfo, NEW_USER);
                         } else {
 
                             //如果是老用户，只更新一下部分信息
@@ -457,7 +458,7 @@ public class LoginViewModel extends BaseViewModel {
                                     parentAccountInfo.getWechat(), parentAccountInfo.getMemberFlag(), 1,
                                     parentAccountInfo.getCreateTime(), parentAccountInfo.getLoadTime(), parentAccountInfo.getIntegral()
                             );
-                            updateUserInfo(parentInfo, 1);
+                            updateUserInfo(parentInfo, OLD_USER);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -500,9 +501,9 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void updateUserInfo(ParentAccountInfoDb parentAccountInfoDb, int isOldUser) {
         KLog.i("更新个人信息" + parentAccountInfoDb.toString());
-        // Only 1 marks an old user; any other value, including 0 or unknown codes, takes the path
-        // that first pushes the details to the server.
-        if (isOldUser != 1) {
+        // Only OLD_USER marks an old user; any other value, including 0 or unknown codes, takes the
+        // path that first pushes the details to the server.
+        if (isOldUser != OLD_USER) {
             setNewUserData(parentAccountInfoDb);
         } else {
             setOldUserData(parentAccountInfoDb);
@@ -909,14 +910,14 @@ public class LoginViewModel extends BaseViewModel {
                                     JSONObject objStrategy = new JSONObject();
                                     try {
                                         objAPP.put("content", "请上传应用列表");
-                                        objAPP.put("notificationId", "1010");
+                                        objAPP.put("notificationId", PushConfig.CHILD_UPLOAD_APPLICATION_LIST);
                                         // The notices carry fixed ids, 1010 for the app list and
                                         // 1011 for the strategy. createTime is read separately for
                                         // each, so the two timestamps may differ by a few
                                         // milliseconds.
                                         objAPP.put("createTime", System.currentTimeMillis());
                                         objStrategy.put("content", "请上传策略信息");
-                                        objStrategy.put("notificationId", "1011");
+                                        objStrategy.put("notificationId", PushConfig.CHILD_UPLOAD_STRATEGY);
                                         objStrategy.put("createTime", System.currentTimeMillis());
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -1080,7 +1081,7 @@ public class LoginViewModel extends BaseViewModel {
                                 // the sensitive-word sync, since both read "user_id" back from
                                 // MMKV.
                                 MmkvUtils.getInstance().putString("ISLOGIN", "2");
-                                weChatLogic(MmkvUtils.getInstance().getString("device_code") + "", 1, 2, 0);
+                                weChatLogic(MmkvUtils.getInstance().getString("device_code") + "", DEFAULT_LOGIN, 2, 0);
                                 //                如果显示邀请码则绑定邀请码
                                 if (isShowInvitation()) {
                                     bindInvitationCode(userID, invitationCode);

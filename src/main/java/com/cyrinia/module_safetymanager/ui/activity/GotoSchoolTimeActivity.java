@@ -30,6 +30,7 @@ import com.cyrinia.library_base.room.db.SchoolGuardStrategyDb;
 import com.cyrinia.library_base.utils.DialogUtils;
 import com.cyrinia.module_safetymanager.adapter.GotoSchoolAdapter;
 import com.cyrinia.module_safetymanager.app.AppViewModelFactory;
+import com.cyrinia.module_safetymanager.config.TypeConfig;
 import com.cyrinia.module_safetymanager.bean.WeekDatas;
 import com.cyrinia.module_safetymanager.ui.viewmodel.GotoSchoolTimeActivityViewModel;
 import com.google.gson.Gson;
@@ -69,7 +70,7 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
 
     private Dialog notStrategyDialog;
 
-    int isOk = 0;
+    int notStrategyCountDown = 0;
 
 
     @Override
@@ -172,7 +173,7 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
         window.setGravity(Gravity.BOTTOM);
         notStrategyDialog.setCancelable(false);
         notStrategyDialog.show();
-        handler.sendEmptyMessageDelayed(101,1000);
+        handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY,1000);
     }
 
     /**
@@ -862,24 +863,24 @@ public class GotoSchoolTimeActivity extends BaseActivity<ActivityGotoSchoolTimeB
     }
 
     /**
-     * Counts message 101 once per second through isOk. The first message arrives one second after
-     * scheduling, and isOk reaches 10 on the tenth. The eleventh message, about eleven seconds in,
+     * Counts message 101 once per second through notStrategyCountDown. The first message arrives one second after
+     * scheduling, and notStrategyCountDown reaches 10 on the tenth. The eleventh message, about eleven seconds in,
      * takes the else branch: it clears pending 101 messages, shows the no-strategy dialog and
-     * closes the loading dialog. isOk is never reset, so later messages go straight to that
+     * closes the loading dialog. notStrategyCountDown is never reset, so later messages go straight to that
      * branch.
      */
     public Handler handler =new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (isOk!=10) {
+            if (notStrategyCountDown!=10) {
                 // Only what 101 advances the count. Other messages are ignored while counting.
-                if (msg.what==101){
-                    isOk++;
-                     handler.sendEmptyMessageDelayed(101,1000);
+                if (msg.what==TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY){
+                    notStrategyCountDown++;
+                     handler.sendEmptyMessageDelayed(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY,1000);
                 }
             }else {
-                handler.removeMessages(101);
+                handler.removeMessages(TypeConfig.MESSAGE_TYPE_NOT_SAFE_MANAGER_STRATEGY);
                 showNotData();
                 if (notStrategyDialog!=null){
                     notStrategyDialog.dismiss();

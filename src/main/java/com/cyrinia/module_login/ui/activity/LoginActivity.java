@@ -362,7 +362,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
                                             // exactly 1 means the code can be used. Any other
                                             // value, or a response code other than 200, shows the
                                             // invalid-code toast and turns the button back on.
-                                            if (((Double) httpResultBean.getData()) == 1) {
+                                            if (((double) ((Double) httpResultBean.getData())) == 1) {
                                                 if (TextUtils.isEmpty(MmkvUtils.getInstance().getString("alipushid"))) {
                                                     KLog.i("AliPush 通道尚未初始成功，正在初始化云通道");
                                                     final CloudPushService cloudPushService = PushServiceFactory.getCloudPushService();

@@ -273,7 +273,7 @@ public abstract class MyDataBase extends RoomDatabase {
     static final Migration MIGRATION_17_18 = new Migration(17, 18) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            database.execSQL("CREATE TABLE IF NOT EXISTS 'TABLE_NAME' ('id' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 'promptId' TEXT, 'promptStatus' TEXT, 'promptType' TEXT, 'promptName' TEXT, 'promptContent' TEXT, 'oneTypeStatus' TEXT, 'parentId' TEXT)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'ExperienceMemberDB' ('id' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 'promptId' TEXT, 'promptStatus' TEXT, 'promptType' TEXT, 'promptName' TEXT, 'promptContent' TEXT, 'oneTypeStatus' TEXT, 'parentId' TEXT)");
             // These six columns are added one statement at a time, because SQLite's ALTER TABLE
             // takes only one column per statement.
             database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN exVipType TEXT");
@@ -281,7 +281,7 @@ public abstract class MyDataBase extends RoomDatabase {
             database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN bindValidity TEXT");
             database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN exVipNumber TEXT");
             database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN exVipSwitchStatus TEXT");
-            database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN newAndOldUsers TEXT");
+            database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN userIsNew TEXT");
         }
     };
     static final Migration MIGRATION_18_19 = new Migration(18, 19) {

@@ -132,8 +132,9 @@ public abstract class MyDataBase extends RoomDatabase {
     static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            // These statements add deviceId to tables that already held rows. Old rows get NULL,
-            // so queries that filter by deviceId will not return data written before this version.
+            // These statements add deviceId (childDeviceId in SensitiveWordLogDb) to tables that
+            // already held rows. Old rows get NULL, so queries that filter by deviceId will not
+            // return data written before this version.
             database.execSQL("ALTER TABLE AppUseLog ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE Bill ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE ConsumeAlarmDb ADD COLUMN deviceId TEXT");
@@ -143,7 +144,7 @@ public abstract class MyDataBase extends RoomDatabase {
             database.execSQL("ALTER TABLE PackageInformationDb ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE SafeAlarmDb ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE SearchDb ADD COLUMN deviceId TEXT");
-            database.execSQL("ALTER TABLE SensitiveWordLogDb ADD COLUMN deviceId TEXT");
+            database.execSQL("ALTER TABLE SensitiveWordLogDb ADD COLUMN childDeviceId TEXT");
             database.execSQL("ALTER TABLE TimeAlarmDb ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE UrlControlLogDb ADD COLUMN deviceId TEXT");
 

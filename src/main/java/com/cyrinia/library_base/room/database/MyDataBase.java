@@ -78,6 +78,7 @@ public abstract class MyDataBase extends RoomDatabase {
                     addMigrations(MIGRATION_1_2).
                     addMigrations(MIGRATION_2_3).
                     addMigrations(MIGRATION_3_4).
+                    addMigrations(MIGRATION_4_5).
                     addMigrations(MIGRATION_5_6).
                     addMigrations(MIGRATION_6_7).
                     addMigrations(MIGRATION_7_8).
@@ -121,6 +122,23 @@ public abstract class MyDataBase extends RoomDatabase {
             database.execSQL("ALTER TABLE HistoricalTrackDb ADD COLUMN trustedLevel INTEGER");
             database.execSQL("ALTER TABLE HistoricalTrackDb ADD COLUMN locationType INTEGER");
             database.execSQL("ALTER TABLE HistoricalTrackDb ADD COLUMN conScenario INTEGER");
+        }
+    };
+    static final Migration MIGRATION_4_5 = new Migration(4, 5) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            // A NOT NULL column can only be added with a DEFAULT, which existing rows take. Each
+            // default must equal the entity's, or Room's schema check fails.
+            database.execSQL("ALTER TABLE TimeAlarmDb ADD COLUMN alarmType INTEGER NOT NULL DEFAULT 10011");
+            database.execSQL("ALTER TABLE NetBehaviorLog ADD COLUMN alarmType INTEGER NOT NULL DEFAULT 10022");
+            database.execSQL("ALTER TABLE ConsumeAlarmDb ADD COLUMN alarmType INTEGER NOT NULL DEFAULT 10033");
+            database.execSQL("ALTER TABLE SafeAlarmDb ADD COLUMN alarmType INTEGER NOT NULL DEFAULT 10044");
+            database.execSQL("ALTER TABLE HistoricalTrackDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE SensitiveWordLogDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE UrlControlLogDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE SearchDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE TrackDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE PackageInformationDb ADD COLUMN isNewApp TEXT DEFAULT '0'");
         }
     };
     static final Migration MIGRATION_5_6 = new Migration(5, 6) {

@@ -232,7 +232,7 @@ public class SafeAlarmDb {
         void deleteChildSafeAlarmDb(String parentId, String childId);
 
         //清空子账号指定设备下的全部安全报警
-        void deleteChildSafeAlarmDbByDeviceId(String parentId, String childId);
+        void deleteChildSafeAlarmDbByDeviceId(String deviceId, String parentId);
 
         //查询子账号下的安全报警
         List<SafeAlarmDb> queryChildSafeAlarmOnlyOneByChildId(String parentId, String childId);

@@ -2,7 +2,6 @@ package com.cyrinia.library_base.room.db;
 
 import androidx.room.Dao;
 import androidx.room.Entity;
-import androidx.room.Ignore;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.PrimaryKey;
@@ -40,13 +39,9 @@ public class SensitiveWordLogsDb {
     //低俗(1)、违法(2)、自定义(3)
     public String sensitiveWordType;
 
-    // ----- 以下内容不存入到数据库中-----
-
     //通知id
-    @Ignore
     public int notificationId;
     //是否已读  1 已读  0  未读
-    @Ignore
     public int isRead;
 
     public SensitiveWordLogsDb() {
@@ -171,23 +166,20 @@ public class SensitiveWordLogsDb {
         //添加
         @Insert(onConflict = OnConflictStrategy.REPLACE)
         void insertSensitiveWordLogsDb(SensitiveWordLogsDb sensitiveWordLog);
-        /**
-         * isSend is not a field of this entity, so this statement depends on that column existing
-         * in the table schema.
-         */
-        @Query("update SensitiveWordLogsDb set isSend = 1  where autoId = :autoId ")
+        //标记为已读
+        @Query("update SensitiveWordLogsDb set isRead = 1  where autoId = :autoId ")
         void updateSensitiveWordLogsDb(long autoId);
         //查询未读的【按照parent的id查询：即手机绑定多个手表】
-        @Query("select * from SensitiveWordLogsDb where parentId = :parentId and isSend = 0 ")
+        @Query("select * from SensitiveWordLogsDb where parentId = :parentId and isRead = 0 ")
         List<SensitiveWordLogsDb> queryAllSensitiveWordUnRead(String parentId);
         //查询未读的【按照parent的id和childDeviceId查询：即：parentId和deviceId是一 一对应的，并且都是唯一的】
-        @Query("select * from SensitiveWordLogsDb where parentId = :parentId and isSend = 0  and deviceId = :childDeviceId")
+        @Query("select * from SensitiveWordLogsDb where parentId = :parentId and isRead = 0  and deviceId = :childDeviceId")
         List<SensitiveWordLogsDb> querySensitiveWordLogsByCreatorAndDeviceIDUnRead(String parentId,String childDeviceId);
         //查询F码下所有
         @Query("select * from SensitiveWordLogsDb where parentId = :parentId order by logTime DESC")
         List<SensitiveWordLogsDb> queryAllSensitiveWord(String parentId);
         //查询F码下对应孩子镜身号所有-未读
-        @Query("select * from SensitiveWordLogsDb where creator = :childCreator and isSend = 0")
+        @Query("select * from SensitiveWordLogsDb where creator = :childCreator and isRead = 0")
         List<SensitiveWordLogsDb> querySensitiveWordLogsByChildIdUnRead(String childCreator);
         //查询F码下对应孩子镜身号所有
         @Query("select * from SensitiveWordLogsDb where creator = :childCreator order by logTime DESC")

@@ -955,11 +955,12 @@ public class LogManagerService extends Service {
                                     + "  isSandBox=: " + isSandBox
                             );
                             // Defaults are filled in only when the response carried at least one
-                            // strategy entry. An empty logInfos array leaves the local tables
-                            // untouched, so a blank reply never overwrites a child's settings with
-                            // defaults.
+                            // strategy entry, and only for a type the device holds no rows of yet,
+                            // so a log delivered again adds nothing. An empty logInfos array leaves
+                            // the local tables untouched, so a blank reply never overwrites a
+                            // child's settings with defaults.
                             if (isHaveStrategy && array.length() != 0) {
-                                if (!isTime) {
+                                if (!isTime && strategyRepository.queryTimeStrategyDbByDeviceId(childDeviceId).isEmpty()) {
                                     //添加默认的时间策略数据
                                     TimeStrategyDb timeStrategyDb = new TimeStrategyDb(appManagerTimeUseUnKnowTime,
                                             1, "", appManagerTimeWeekTime,
@@ -970,7 +971,7 @@ public class LogManagerService extends Service {
                                     strategyRepository.insertTimeStrategy(timeStrategyDb);
                                 }
                                 //如果策略请求没有应用管控策略，添加默认的应用管控策略数据
-                                if (!isApp) {
+                                if (!isApp && strategyRepository.queryAppManagerStrategyByDeviceId(childDeviceId).isEmpty()) {
                                     //学习类
                                     AppManagerStrategyDb appManagerStrategyDb1 = new AppManagerStrategyDb("1", "",
                                             "", "", 1,
@@ -1083,7 +1084,7 @@ public class LogManagerService extends Service {
                                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb12);
                                 }
                                 //如果策略请求没有消费策略，添加默认的消费预警策略数据
-                                if (!isBill) {
+                                if (!isBill && strategyRepository.queryBillStrategyDbByDeviceId(childDeviceId).isEmpty()) {
                                     //消费策略
                                     BillStrategyDb billStrategyDb = new BillStrategyDb(1,
                                             0, 0, 0, (double) Integer.MAX_VALUE,
@@ -1096,9 +1097,10 @@ public class LogManagerService extends Service {
                                 }
                                 //如果策略请求没有上网管控策略，添加默认的上网策略数据
                                 if (!isConfig) {
-                                    // Config types 1 and 2 are both created when the server sent
-                                    // no network strategy. saveConfigManagerStrategy checks each
-                                    // type by the same constants.
+                                    // Config types 1 and 2 are each created when the server sent
+                                    // no network strategy and the device holds none of that type.
+                                    // saveConfigManagerStrategy checks each type by the same
+                                    // constants.
                                     ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_NET,
                                             System.currentTimeMillis(), System.currentTimeMillis(),
                                             System.currentTimeMillis(), childId,
@@ -1109,10 +1111,14 @@ public class LogManagerService extends Service {
                                             System.currentTimeMillis(), childId,
                                             1, parentId, UUID.randomUUID().toString());
                                     configStrategyDb2.setDeviceId(childDeviceId);
-                                    strategyRepository.insertConfigStrategyDb(configStrategyDb1);
-                                    strategyRepository.insertConfigStrategyDb(configStrategyDb2);
+                                    if (strategyRepository.queryConfigStrategyDbByConfigType1(childDeviceId).isEmpty()) {
+                                        strategyRepository.insertConfigStrategyDb(configStrategyDb1);
+                                    }
+                                    if (strategyRepository.queryEyeProtectionStrategy(childDeviceId).isEmpty()) {
+                                        strategyRepository.insertConfigStrategyDb(configStrategyDb2);
+                                    }
                                 }
-                                if (!isOneKeyControlStrategy) {
+                                if (!isOneKeyControlStrategy && strategyRepository.queryOneKeyControlStrategyDbDbByDeviceId(childDeviceId).isEmpty()) {
                                     //如果策略请求没有一键管控策略，添加默认的一键策略数据
                                     OneKeyControlStrategyDb oneKeyControlStrategyDb = new OneKeyControlStrategyDb(0, 0,
                                             1, 0, System.currentTimeMillis(),
@@ -1123,7 +1129,7 @@ public class LogManagerService extends Service {
                                     oneKeyControlStrategyDb.setDeviceId(childDeviceId);
                                     strategyRepository.insertOneKeyControlStrategyDb(oneKeyControlStrategyDb);
                                 }
-                                if (!isOftenPlace) {
+                                if (!isOftenPlace && strategyRepository.queryOftenPlaceStrategyDbByDeviceId(childDeviceId).isEmpty()) {
                                     //如果策略请求没有常驻地点策略，添加默认的常驻地点数据
                                     OftenPlaceStrategyDb oftenPlaceStrategyDb1 = new OftenPlaceStrategyDb("学校", "",
                                             0.0, 0.0, 0.0,
@@ -1138,7 +1144,7 @@ public class LogManagerService extends Service {
                                     oftenPlaceStrategyDb2.setDeviceId(childDeviceId);
                                     strategyRepository.insertOftenPlaceStrategyDb(oftenPlaceStrategyDb2);
                                 }
-                                if (!isGotoSchool) {
+                                if (!isGotoSchool && strategyRepository.querySchoolGuardStrategyDbByDeviceId(childDeviceId).isEmpty()) {
                                     // The weekly schedule default is schoolStrategy. Its times are
                                     // millisecond offsets into the day, for example 28800000 ms is
                                     // 8 hours and 64800000 ms is 18 hours.
@@ -1155,7 +1161,7 @@ public class LogManagerService extends Service {
                                     strategyRepository.insertSchoolGuardStrategyDb(schoolGuardStrategyDb);
 
                                 }
-                                if (!isSandBox) {
+                                if (!isSandBox && strategyRepository.querySandBoxStrategyByDeviceId(childDeviceId).isEmpty()) {
                                     SandBoxStrategy sandBoxStrategy = new SandBoxStrategy();
                                     sandBoxStrategy.setStrategyId(UUID.randomUUID().toString());
                                     sandBoxStrategy.setStrategyContent("");
@@ -1361,12 +1367,13 @@ public class LogManagerService extends Service {
                 }
 
             }
-            // Missing categories are filled only when the server sent at least one app strategy.
-            // An empty list falls through to the finally block, which then adds all twelve
-            // categories if the device has none.
+            // Missing categories are filled only when the server sent at least one app strategy,
+            // and only where the device holds no row of that category yet. An empty list falls
+            // through to the finally block, which then adds all twelve categories if the device
+            // has none.
             if (isHave == true) {
                 //策略请求中缺少的应用分类，添加默认的应用管控策略数据
-                if (!isHaveCate1) {
+                if (!isHaveCate1 && strategyRepository.queryAppManagerByCateIdAndDeviceId("1", childDeviceId).isEmpty()) {
                     //学习类
                     AppManagerStrategyDb appManagerStrategyDb1 = new AppManagerStrategyDb("1", "",
                             "", "", 1,
@@ -1377,7 +1384,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb1.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb1);
                 }
-                if (!isHaveCate2) {
+                if (!isHaveCate2 && strategyRepository.queryAppManagerByCateIdAndDeviceId("2", childDeviceId).isEmpty()) {
                     //阅读类
                     AppManagerStrategyDb appManagerStrategyDb2 = new AppManagerStrategyDb("2", "",
                             "", "", 1,
@@ -1388,7 +1395,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb2.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb2);
                 }
-                if (!isHaveCate3) {
+                if (!isHaveCate3 && strategyRepository.queryAppManagerByCateIdAndDeviceId("3", childDeviceId).isEmpty()) {
                     //视频类
                     AppManagerStrategyDb appManagerStrategyDb3 = new AppManagerStrategyDb("3", "",
                             "", "", 1,
@@ -1399,7 +1406,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb3.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb3);
                 }
-                if (!isHaveCate4) {
+                if (!isHaveCate4 && strategyRepository.queryAppManagerByCateIdAndDeviceId("4", childDeviceId).isEmpty()) {
                     //音乐类
                     AppManagerStrategyDb appManagerStrategyDb4 = new AppManagerStrategyDb("4", "",
                             "", "", 1,
@@ -1410,7 +1417,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb4.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb4);
                 }
-                if (!isHaveCate5) {
+                if (!isHaveCate5 && strategyRepository.queryAppManagerByCateIdAndDeviceId("5", childDeviceId).isEmpty()) {
                     //游戏类
                     AppManagerStrategyDb appManagerStrategyDb5 = new AppManagerStrategyDb("5", "",
                             "", "", 1,
@@ -1421,7 +1428,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb5.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb5);
                 }
-                if (!isHaveCate6) {
+                if (!isHaveCate6 && strategyRepository.queryAppManagerByCateIdAndDeviceId("6", childDeviceId).isEmpty()) {
                     //购物类
                     AppManagerStrategyDb appManagerStrategyDb6 = new AppManagerStrategyDb("6", "",
                             "", "", 1,
@@ -1432,7 +1439,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb6.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb6);
                 }
-                if (!isHaveCate7) {
+                if (!isHaveCate7 && strategyRepository.queryAppManagerByCateIdAndDeviceId("7", childDeviceId).isEmpty()) {
                     //社交类
                     AppManagerStrategyDb appManagerStrategyDb7 = new AppManagerStrategyDb("7", "",
                             "", "", 1,
@@ -1443,7 +1450,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb7.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb7);
                 }
-                if (!isHaveCate8) {
+                if (!isHaveCate8 && strategyRepository.queryAppManagerByCateIdAndDeviceId("8", childDeviceId).isEmpty()) {
                     //新闻类
                     AppManagerStrategyDb appManagerStrategyDb8 = new AppManagerStrategyDb("8", "",
                             "", "", 1,
@@ -1454,7 +1461,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb8.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb8);
                 }
-                if (!isHaveCate9) {
+                if (!isHaveCate9 && strategyRepository.queryAppManagerByCateIdAndDeviceId("9", childDeviceId).isEmpty()) {
                     //生活类
                     AppManagerStrategyDb appManagerStrategyDb9 = new AppManagerStrategyDb("9", "",
                             "", "", 1,
@@ -1465,7 +1472,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb9.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb9);
                 }
-                if (!isHaveCate10) {
+                if (!isHaveCate10 && strategyRepository.queryAppManagerByCateIdAndDeviceId("10", childDeviceId).isEmpty()) {
                     //工具类
                     AppManagerStrategyDb appManagerStrategyDb10 = new AppManagerStrategyDb("10", "",
                             "", "", 1,
@@ -1476,7 +1483,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb10.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb10);
                 }
-                if (!isHaveCate11) {
+                if (!isHaveCate11 && strategyRepository.queryAppManagerByCateIdAndDeviceId("11", childDeviceId).isEmpty()) {
                     //其他类
                     AppManagerStrategyDb appManagerStrategyDb11 = new AppManagerStrategyDb("11", "",
                             "", "", 1,
@@ -1487,7 +1494,7 @@ public class LogManagerService extends Service {
                     appManagerStrategyDb11.setDeviceId(childDeviceId);
                     strategyRepository.insertAppManagerStrategy(appManagerStrategyDb11);
                 }
-                if (!isHaveCate12) {
+                if (!isHaveCate12 && strategyRepository.queryAppManagerByCateIdAndDeviceId("12", childDeviceId).isEmpty()) {
                     //未知类
                     AppManagerStrategyDb appManagerStrategyDb12 = new AppManagerStrategyDb("12", "",
                             "", "", 1,
@@ -1680,7 +1687,7 @@ public class LogManagerService extends Service {
             List<ConfigStrategyDb> configStrategyDbList = gson.fromJson(configStrategyInfoString, type);
 
             // isDataReasonable only means the list was non-empty. Defaults for config types 1 and
-            // 2 are then added just for the types the list lacked.
+            // 2 are then added just for the types the list lacked and the device does not hold.
             boolean isDataReasonable = false, isDivisionControl = false, isEyeProtection = false;
             for (int j = 0; j < configStrategyDbList.size(); j++) {
                 ConfigStrategyDb configStrategyDb = configStrategyDbList.get(j);
@@ -1706,7 +1713,7 @@ public class LogManagerService extends Service {
             }
             //如果策略请求没有上网策略，添加默认的上网策略数据
             if (isDataReasonable == true) {
-                if (!isDivisionControl) {
+                if (!isDivisionControl && strategyRepository.queryConfigStrategyDbByConfigType1(childDeviceId).isEmpty()) {
                     ConfigStrategyDb configStrategyDb1 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_NET,
                             System.currentTimeMillis(), System.currentTimeMillis(),
                             System.currentTimeMillis(), childId,
@@ -1714,7 +1721,7 @@ public class LogManagerService extends Service {
                     configStrategyDb1.setDeviceId(childDeviceId);
                     strategyRepository.insertConfigStrategyDb(configStrategyDb1);
                 }
-                if (!isEyeProtection) {
+                if (!isEyeProtection && strategyRepository.queryEyeProtectionStrategy(childDeviceId).isEmpty()) {
                     ConfigStrategyDb configStrategyDb2 = new ConfigStrategyDb(ConfigStrategyDb.TYPE_EYE,
                             System.currentTimeMillis(), System.currentTimeMillis(),
                             System.currentTimeMillis(), childId,

@@ -11,24 +11,31 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cyrinia.library_base.base.Constant;
+import com.cyrinia.library_base.contract._RefreshChildStrategy;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.data.strategydata.StrategyRepository;
 import com.cyrinia.library_base.data.strategydata.http.StrategyHttpDataSourceImplTest;
+import com.cyrinia.library_base.room.db.AppManagerStrategyDb;
+import com.cyrinia.library_base.room.db.BillStrategyDb;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.ChildDevicetInfoDb;
+import com.cyrinia.library_base.room.db.ConfigStrategyDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_alarm.app.Injection;
 import com.cyrinia.module_alarm.ui.fragment.AlarmFragment;
 import com.ixvatec.parents.AppDriver;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
 import org.junit.After;
@@ -141,5 +148,43 @@ public class LogManagerServiceTest {
         assertEquals(0, (int) io(() -> report.queryAllTimeUnreadCount(childId).size()
                 + report.queryAllNetUnreadCount(childId).size() + report.querySensitiveWordLogsByChildIdUnRead(childId).size()
                 + report.queryAllSafeUnreadCount(childId).size() + report.queryAllChildUnReadConsume().size()));
+    }
+
+    @Test
+    public void strategyLogFillsDefaultsOnlyForRulesTheDeviceLacks() throws Exception {
+        String device = "pa-dev-18705-12";
+        String childId = loggedInWithChild("13918705012", "13918705112", device);
+        StrategyRepository strategy = Injection.provideStrategyRepository();
+        // Rules the device already holds: a spending rule, an eye rule, and the games category as
+        // the parent set it up.
+        BillStrategyDb bill = new BillStrategyDb(1, 100.0, childId, 0L, 0L, "", "bound-bill");
+        bill.setDeviceId(device);
+        ConfigStrategyDb eye = new ConfigStrategyDb(ConfigStrategyDb.TYPE_EYE, 0L, 0L, 0L, childId, 1, "", "bound-eye");
+        eye.setDeviceId(device);
+        AppManagerStrategyDb games = new AppManagerStrategyDb("5", "", "", "", 1, "", "游戏类", "", 1, childId, 0L, 0L, "", "parent-games");
+        games.setIsSetUp(1);
+        games.setDeviceId(device);
+        io(() -> {
+            strategy.insertBillStrategyDb(bill);
+            strategy.insertConfigStrategyDb(eye);
+            strategy.insertAppManagerStrategy(games);
+            return true;
+        });
+        CountDownLatch saved = new CountDownLatch(1);
+        Disposable refresh = RxBus.getDefault().toObservable(_RefreshChildStrategy.class).subscribe(e -> saved.countDown());
+        AppDriver app = new AppDriver();
+        // The seeded log carries only the study category and the internet rule.
+        for (int i = 0; i < 300 && saved.getCount() > 0; i++) {
+            app.waitSeconds(0.1);
+        }
+        refresh.dispose();
+        assertEquals(0, saved.getCount());
+
+        assertEquals(1, (int) io(() -> strategy.queryBillStrategyDbByDeviceId(device).size()));
+        assertEquals(1, (int) io(() -> strategy.queryEyeProtectionStrategy(device).size()));
+        assertEquals("parent-games", io(() -> strategy.queryAppManagerByCateIdAndDeviceId("5", device).get(0).getStrategyId()));
+        // What the device lacked gets its defaults.
+        assertEquals(1, (int) io(() -> strategy.queryAppManagerByCateIdAndDeviceId("2", device).size()));
+        assertEquals(2, (int) io(() -> strategy.queryOftenPlaceStrategyDbByDeviceId(device).size()));
     }
 }

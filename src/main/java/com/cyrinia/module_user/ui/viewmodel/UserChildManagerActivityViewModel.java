@@ -18,10 +18,12 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.KLog;
@@ -176,12 +178,25 @@ public class UserChildManagerActivityViewModel extends BaseViewModel {
         if(childDeviceInfo.size() == 0){
             return ;
         }
+        // Each request completes independently: the replies are counted, failed ones too, so the
+        // child state is reset once, after the last reply to arrive.
+        AtomicInteger replies = new AtomicInteger();
         for (int i = 0 ; i < childDeviceInfo.size(); i++) {
             ChildDevicetInfoDb childDevicetInfoDb = childDeviceInfo.get(i);
-            // Captured so the callback can tell whether it belongs to the last device in the list.
-            int position = i ;
             strategyRepository.unBindChildDevice(childDevicetInfoDb.getAccountId(), childDevicetInfoDb.getDeviceCode())
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                    .doFinally(new Action() {
+                        @Override
+                        public void run() throws Exception {
+                            if(replies.incrementAndGet() == childDeviceInfo.size()){
+                                ChildUtils.resetChild();
+                                //解绑的是当前孩子的设备
+                                if(ChildUtils.getCurrentSelectChild().getChildAccountId().equals(childDevicetInfoDb.getAccountId())){
+                                    ChildUtils.setOtherChildDevice(childAccountInfo);
+                                }
+                            }
+                        }
+                    })
                     .subscribe(new Consumer<HttpResultBean>() {
                         @Override
                         public void accept(HttpResultBean httpResultBean) throws Exception {
@@ -190,16 +205,6 @@ public class UserChildManagerActivityViewModel extends BaseViewModel {
                                 String deviceCode = childDevicetInfoDb.getDeviceCode();
                                 reportRepository.deleteChildDeviceInfoDb(deviceCode);
                                 unBindDeviceDeleteStrategyAndReport(childDevicetInfoDb);
-                                // Each request completes independently, so this is the last device
-                                // by list index, not the last reply to arrive; if it fails,
-                                // resetChild is not called for this account.
-                                if(position == childDeviceInfo.size() -1){
-                                    ChildUtils.resetChild();
-                                    //解绑的是当前孩子的设备
-                                    if(ChildUtils.getCurrentSelectChild().getChildAccountId().equals(childDevicetInfoDb.getAccountId())){
-                                        ChildUtils.setOtherChildDevice(childAccountInfo);
-                                    }
-                                }
                             }
                         }
                     }, new Consumer<Throwable>() {

@@ -9,17 +9,27 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
+import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_user.UserLogin;
 import com.cyrinia.module_user.UserScreens;
 import com.cyrinia.module_user.app.Injection;
 import com.ixvatec.parents.AppDriver;
+import com.ixvatec.parents.BoundChild;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserChildManagerActivityTest {
@@ -85,5 +95,60 @@ public class UserChildManagerActivityTest {
         openManager();
         driver.click("tv_consume_delete");
         assertEquals("虚拟孩子的信息不可修改", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A child with two phones is deleted and the server answers the second phone's unbind first:
+     * the current child moves on only once both are unbound, here to the example child.
+     */
+    @Test
+    public void deletingAChildWithTwoPhonesAnsweredOutOfOrderSelectsAnother() throws Exception {
+        driver.allowPermissions = true;
+        UserLogin.login("13918703028");
+        UserScreens.addChild(driver, "双宝", "13918703228");
+        BoundChild.bindPhone(driver, "shuangbao-phone-18703", "双宝的手机");
+        String childId = ChildUtils.getCurrentSelectChild().getChildAccountId();
+        ARouter.getInstance().build("/user/BindCHildPhone").withString("childId", childId).withInt("childType", 1).navigation();
+        driver.settle();
+        BoundChild.bindPhone(driver, "shuangbao-pad-18703", "双宝的平板");
+        assertEquals(childId, ChildUtils.getCurrentSelectChild().getChildAccountId());
+        List<String> devices = ChildUtils.getCurrChildDevice(childId);
+        assertEquals(2, devices.size());
+
+        // The first phone's unbind is answered a second after the last one's.
+        Object backend = AppDriver.backend();
+        HttpServer server = ReflectionHelpers.getField(backend, "server");
+        CountDownLatch lastAnswered = new CountDownLatch(1);
+        server.removeContext("/");
+        server.createContext("/", ex -> {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            ex.setStreams(new ByteArrayInputStream(body), null);
+            String text = new String(body, StandardCharsets.UTF_8);
+            boolean unbind = ex.getRequestURI().getPath().endsWith("deleteBinding");
+            if (unbind && text.contains(devices.get(0))) {
+                try {
+                    lastAnswered.await(5, TimeUnit.SECONDS);
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            ReflectionHelpers.callInstanceMethod(backend, "serve", ClassParameter.from(HttpExchange.class, ex));
+            if (unbind && text.contains(devices.get(1))) {
+                lastAnswered.countDown();
+            }
+        });
+        try {
+            openManager();
+            driver.click("tv_consume_delete");
+            driver.click("btn_dialog_sure");
+            driver.waitUntil(8, () -> ChildUtils.VIRTUAL_CHILD_ID.equals(ChildUtils.getCurrentSelectChild().getChildAccountId()));
+        } finally {
+            server.removeContext("/");
+            server.createContext("/", ex -> ReflectionHelpers.callInstanceMethod(backend, "serve", ClassParameter.from(HttpExchange.class, ex)));
+        }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(ChildUtils.VIRTUAL_CHILD_ID, ChildUtils.getCurrentSelectChild().getChildAccountId());
+        assertTrue(ChildUtils.getCurrChildDevice(childId).isEmpty());
     }
 }

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -27,6 +28,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.entity.HttpResultBean;
 import com.cyrinia.module_safetymanager.BoundChild;
+import com.cyrinia.module_safetymanager.bean.WeekDatas;
 import com.cyrinia.module_safetymanager.ui.activity.SchoolGuardActivity;
 import com.cyrinia.module_safetymanager.ui.activity.SetSchoolTimeActivity;
 import com.cyrinia.module_safetymanager.ui.viewmodel.SafetyManagerFragmentViewModel;
@@ -130,6 +132,19 @@ public class SafetyManagerFragmentTest {
         String rule = onServer(c, "7", "27600000");
         assertTrue(rule.contains("27600000"));
         assertTrue(rule.contains("海淀路9号"));
+    }
+
+    /** A weekday's schedule handed on as a Parcelable keeps its times. */
+    @Test
+    public void aWeekdayKeepsItsTimesThroughAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(new WeekDatas("monday", "1", new WeekDatas.InfosBean("27600000", "48600000", "41400000", "59400000", "72000000")), 0);
+        parcel.setDataPosition(0);
+        WeekDatas read = parcel.readParcelable(WeekDatas.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("monday", read.getWeekDay());
+        assertEquals("27600000", read.getInfos().getSchoolTimeAM());
+        assertEquals("72000000", read.getInfos().getHomeTimeLast());
     }
 
     @Test

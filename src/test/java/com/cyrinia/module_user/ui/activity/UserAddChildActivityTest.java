@@ -9,6 +9,8 @@ import com.cyrinia.module_user.UserLogin;
 import com.cyrinia.module_user.UserScreens;
 import com.cyrinia.module_user.app.Injection;
 import com.ixvatec.parents.AppDriver;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 import com.cyrinia.library_base.utils.ChildUtils;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
 import java.util.Arrays;
@@ -51,6 +55,32 @@ public class UserAddChildActivityTest {
         MmkvUtils.getInstance().putString("device_code", device);
         UserScreens.addChild(driver, "小红", "13918703102");
         assertEquals("添加失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServerErrorWhileAddingIsShownAsAFailure() throws Exception {
+        String parentId = UserLogin.login("13918703011");
+        // The server fails the add with an HTTP error; every other call is answered as before.
+        Object backend = AppDriver.backend();
+        HttpServer server = ReflectionHelpers.getField(backend, "server");
+        server.removeContext("/");
+        server.createContext("/", ex -> {
+            if (ex.getRequestURI().getPath().endsWith("addChildAccount")) {
+                ex.sendResponseHeaders(500, -1);
+                ex.close();
+                return;
+            }
+            ReflectionHelpers.callInstanceMethod(backend, "serve", ClassParameter.from(HttpExchange.class, ex));
+        });
+        try {
+            UserScreens.addChild(driver, "小明", "13918703111");
+        } finally {
+            server.removeContext("/");
+            server.createContext("/", ex -> ReflectionHelpers.callInstanceMethod(backend, "serve", ClassParameter.from(HttpExchange.class, ex)));
+        }
+        assertEquals("添加失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(driver.current() instanceof UserAddChildActivity);
+        assertEquals(0, names(parentId).size());
     }
 
     private static List<String> names(String parentId) throws Exception {

@@ -164,13 +164,13 @@ public class ToChatWithAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(childAccountInfo.getProfilePictrue())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(childHolder.childHead);
-        // IDtype 2 hides both buttons but does not reset btnIsHand.
-        if(messageDbs.get(position).getIDtype()==2){
+        // Every IDtype but 3 hides both buttons and the handled label, so a recycled holder keeps
+        // none of them from the row it showed before.
+        if(messageDbs.get(position).getIDtype()!=3){
             childHolder.btnNo.setVisibility(View.GONE);
             childHolder.btnYes.setVisibility(View.GONE);
+            childHolder.btnIsHand.setVisibility(View.GONE);
         }
-        // Only IDtype 3 touches btnIsHand, so a recycled holder can keep the label and visibility
-        // from whatever row it showed before.
         if(messageDbs.get(position).getIDtype()==3){
             if(messageDbs.get(position).getIsHandle()==1) {
                 childHolder.btnIsHand.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class ToChatWithAdapter extends RecyclerView.Adapter {
         }
         try {
             // The content is parsed as JSON for every child row, whatever its IDtype; when parsing
-            // fails the text view keeps its previous text.
+            // fails the stored content is shown as it is.
             JSONObject jsonObject=new JSONObject(messageDbs.get(position).getIDmessageContent());
             // delayTime is in milliseconds: 1800000 / 1000 / 60 gives 30 minutes, and integer
             // division drops any remaining seconds.
@@ -199,6 +199,7 @@ public class ToChatWithAdapter extends RecyclerView.Adapter {
             childHolder.tvMsgContent.setText(content);
         } catch (JSONException e) {
             e.printStackTrace();
+            childHolder.tvMsgContent.setText(messageDbs.get(position).getIDmessageContent());
         }
         // The listeners capture the bind-time position, so they act on that index even if the list
         // changes before the click.

@@ -5,16 +5,24 @@ import static com.cyrinia.module_message.MessageTests.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.module_message.R;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.MessageDb;
+import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_message.MessageTests;
+import com.cyrinia.module_message.adapter.ToChatWithAdapter;
 import com.ixvatec.parents.AppDriver;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -22,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithChildMessageActivityTest {
@@ -88,6 +97,41 @@ public class WithChildMessageActivityTest {
         assertTrue(screen, screen.contains("toast: 已解绑的孩子不能发消息！"));
         assertTrue(messagesTo("padev1870922").isEmpty());
         assertTrue(io(() -> report().queryMessageDbByChildid(unbound.getAccountId())).isEmpty());
+    }
+
+    /**
+     * A row the list recycles shows its own message: a handled request's label is gone on a reply
+     * row, and content that isn't a request's JSON is shown as it is.
+     */
+    @Test
+    public void aRecycledChildRowKeepsNothingOfTheRequestItShowedBefore() {
+        ParentAccountInfoDb parent = new ParentAccountInfoDb();
+        parent.setAccountId("pa-recycle");
+        ChildAccountInfo child = new ChildAccountInfo();
+        child.setAccountId("ch-recycle");
+        MessageDb handled = childRow(3, "{\"messageId\":\"m-1\",\"appCate\":\"游戏\",\"delayTime\":1800000,\"delayReason\":\"作业写完了\"}");
+        handled.setIsHandle(1);
+        ToChatWithAdapter adapter = new ToChatWithAdapter(RuntimeEnvironment.getApplication());
+        adapter.setMessageDbs(Arrays.asList(handled, childRow(2, "明天见")), parent, child, null, null, null);
+        ToChatWithAdapter.ChildHolder holder = (ToChatWithAdapter.ChildHolder) adapter.onCreateViewHolder(
+                new FrameLayout(RuntimeEnvironment.getApplication()), ToChatWithAdapter.CHILD_MSG);
+        Button label = holder.itemView.findViewById(R.id.btnIsHand);
+        TextView content = holder.itemView.findViewById(R.id.tv_message_content);
+
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("明天见", content.getText().toString());
+        assertEquals(View.GONE, label.getVisibility());
+    }
+
+    private static MessageDb childRow(int type, String content) {
+        MessageDb row = new MessageDb();
+        row.setIDtype(type);
+        row.setIDmessageContent(content);
+        row.setSendUser("ch-recycle");
+        row.setCreateTime(System.currentTimeMillis());
+        return row;
     }
 
     /** The chat messages (notice 1007) pushed to the child's phone. */

@@ -17,6 +17,7 @@ import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.contract._Battery;
 import com.cyrinia.library_base.contract._OperationMessage;
 import com.cyrinia.library_base.contract._PackageLabel;
+import com.cyrinia.library_base.contract._ShowSnackBar;
 import com.cyrinia.library_base.data.reportdata.ReportRepository;
 import com.cyrinia.library_base.room.db.ChildAccountInfo;
 import com.cyrinia.library_base.room.db.SystemMessageDb;
@@ -165,6 +166,21 @@ public class HomeFragmentTest {
         assertEquals("正在使用:", ((TextView) card.findViewById(R.id.tv_use_app)).getText().toString());
         assertEquals("微信", ((TextView) card.findViewById(R.id.tv_use_app_name)).getText().toString());
         assertEquals("80%", ((TextView) card.findViewById(R.id.tv_electricity)).getText().toString());
+    }
+
+    /** Once the home page is destroyed, its child card takes no more bus events. */
+    @Test
+    public void destroyedHomeCardTakesNoMoreEvents() {
+        Constant.ISLONGIN = false;
+        ChildUtils.setCurrentSelectChild(null, null, ChildUtils.SELECT_VIRTUAL_CHILD);
+        AppCompatActivity host = showHome();
+        TextView inUse = card(host).findViewById(R.id.tv_use_app);
+        controller.pause().stop().destroy();
+        controller = null;
+
+        inUse.setText("正在使用:");
+        RxBus.getDefault().post(new _ShowSnackBar("选中孩子已切换"));
+        assertEquals("正在使用:", inUse.getText().toString());
     }
 
     /** The warnings card counts the home child's unread alarms as the 预警 page counts them. */

@@ -272,4 +272,14 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter implements ChildIn
 
     public void setChildInfoContent(int electricity) {
     }
+
+    /**
+     * Releases the bus subscriptions of the child-info row; the home page calls it when it is
+     * destroyed.
+     */
+    public void dispose() {
+        if (childInfoHolder != null) {
+            childInfoHolder.dispose();
+        }
+    }
 }

@@ -29,6 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -73,6 +74,8 @@ public class ChildInfoHolder extends RecyclerView.ViewHolder implements HomeChil
 
     private Map<String, Integer> batterMap = new HashMap<>();
     private Disposable subscribe;
+    // Every bus subscription of initRxbus, released together by dispose().
+    private final CompositeDisposable rxbusSubscriptions = new CompositeDisposable();
     private ReportRepository repository;
     private Map<String, String> photoMap = new HashMap<>();
     public HomeChildInfoRecyclerAdapter homeChildInfoRecyclerAdapter;
@@ -176,8 +179,8 @@ public class ChildInfoHolder extends RecyclerView.ViewHolder implements HomeChil
     }
 
     /**
-     * Each assignment replaces the stored Disposable, so only the last subscription is kept in the
-     * field.
+     * Each assignment replaces the stored Disposable, so every subscription is also added to
+     * rxbusSubscriptions, which dispose() releases.
      */
     private void initRxbus() {
 
@@ -195,6 +198,7 @@ public class ChildInfoHolder extends RecyclerView.ViewHolder implements HomeChil
 
                     }
                 });
+        rxbusSubscriptions.add(subscribe);
 
         subscribe = RxBus.getDefault().toObservable(_Battery.class)
                 .subscribe(new Consumer<_Battery>() {
@@ -205,6 +209,7 @@ public class ChildInfoHolder extends RecyclerView.ViewHolder implements HomeChil
                         batterMap.put(battery.getDeviceId(), battery.getBattery());
                     }
                 });
+        rxbusSubscriptions.add(subscribe);
 
         subscribe = RxBus.getDefault().toObservable(_PackageLabel.class)
                 .subscribe(new Consumer<_PackageLabel>() {
@@ -321,7 +326,16 @@ public class ChildInfoHolder extends RecyclerView.ViewHolder implements HomeChil
                         });
                     }
                 });
+        rxbusSubscriptions.add(subscribe);
 
+    }
+
+    /**
+     * Releases the bus subscriptions, so this row no longer takes events and can be collected; the
+     * home page calls it through its adapter when it is destroyed.
+     */
+    public void dispose() {
+        rxbusSubscriptions.dispose();
     }
 
     /**

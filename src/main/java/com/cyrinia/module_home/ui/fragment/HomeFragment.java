@@ -192,6 +192,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         RxSubscriptions.remove(mapToHome);
         RxSubscriptions.remove(deleteParent);
         RxSubscriptions.remove(operationDialog);
+        if (homeRecyclerAdapter != null) homeRecyclerAdapter.dispose();
         if (textDialog != null && textDialog.isShowing()) textDialog.dismiss();
         if (photoDialog != null && photoDialog.isShowing()) photoDialog.dismiss();
         if (photoAndTextdialog != null && photoAndTextdialog.isShowing()) photoAndTextdialog.dismiss();

@@ -129,6 +129,7 @@ public class PushTest {
     /**
      * Taps on an operation-message and an alarm notification bring the running main page forward
      * on 消息, then on 预警 with the alarm's kind; the page stays one, so a 1008 push is handled once.
+     * With every activity finished, a tap starts a main page that opens on the alarm's tab and kind.
      */
     @Test
     public void tappedNotificationsOpenTheirTabOnTheOneMainPage() {
@@ -155,6 +156,14 @@ public class PushTest {
                 + "\\\"sendUser\\\":\\\"pa-child-16\\\",\\\"receiver\\\":\\\"pa-parent-16\\\",\\\"alias\\\":\\\"pa-dev-16\\\"}\"}");
         app.waitUntil(10, () -> handled() > 0);
         assertEquals(1, handled());
+
+        extras.put("notificationId", "10033");
+        NotificationUtils.getInstance().putCustomNotification(app.app(), "小明支付超额预警", "今日支付金额已超出预算额度",
+                false, 18718, extras, R.mipmap.notification_consume, "今天 10:00");
+        app.restart().notification();
+        assertTrue(app.current() instanceof MainActivity);
+        ViewGroup started = (ViewGroup) app.find("pager_bottom_tab");
+        assertTrue(app.waitUntil(10, () -> started.getChildAt(1).isSelected() && app.find("relative_consume").isSelected()));
     }
 
     /** How often the message page took in a delay request: it logs each one. */

@@ -558,11 +558,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
                         navigationController.setSelect(_OpenPageAndOpenMessageType.PAGE_ALARM);
                     }
                 });
-        notification = RxBus.getDefault().toObservable(_OpenPageAndOpenMessageType.class)
+        // Sticky, as a tapped notification posts it before this screen may exist; taken on the
+        // main thread, once the tabs and pages below are built, and then dropped.
+        notification = RxBus.getDefault().toObservableSticky(_OpenPageAndOpenMessageType.class)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<_OpenPageAndOpenMessageType>() {
                     @Override
                     public void accept(_OpenPageAndOpenMessageType openAlarm) throws Exception {
                         KLog.i("main观察到点击通知");
+                        RxBus.getDefault().removeStickyEvent(_OpenPageAndOpenMessageType.class);
                         goTargetPage(openAlarm.getOpenFragmentIndex(), openAlarm.getMessageType());
 
                     }

@@ -33,26 +33,26 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                 break;
             case PushConfig.SYSTEM_MODEL_MESSAGE:
             case PushConfig.OPERATION_MESSAGE:
-                // Main is opened first so a subscriber can be listening when the page event is
-                // posted on RxBus.
+                // Main starts only after this returns, so the page event is posted sticky: a main
+                // screen that is not alive yet takes it when it subscribes.
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_MESSAGE, _OpenPageAndOpenMessageType.MessagePageType.PAGE_SYSTEM_MESSAGE));
+                RxBus.getDefault().postSticky(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_MESSAGE, _OpenPageAndOpenMessageType.MessagePageType.PAGE_SYSTEM_MESSAGE));
                 break;
             case PushConfig.TIME_ALARM:
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_TIME));
+                RxBus.getDefault().postSticky(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_TIME));
                 break;
             case PushConfig.URL_ALARM:
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_NET));
+                RxBus.getDefault().postSticky(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_NET));
                 break;
             case PushConfig.CONSUME_ALARM:
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_CONSUME));
+                RxBus.getDefault().postSticky(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_CONSUME));
                 break;
             case PushConfig.SAFE_ALARM:
                 openMain(context);
-                RxBus.getDefault().post(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_SAFE));
+                RxBus.getDefault().postSticky(new _OpenPageAndOpenMessageType(_OpenPageAndOpenMessageType.PAGE_ALARM, _OpenPageAndOpenMessageType.AlarmPageType.PAGE_SAFE));
                 break;
         }
     }

@@ -203,10 +203,11 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding, LoginViewM
             }
         });
 
-        // A non-empty extra asks for WeChat sign-in straight away. This call is not behind the
-        // consent check, so it needs umShareAPI to be set by then.
+        // A non-empty extra asks for WeChat sign-in straight away. It goes through the WeChat
+        // button, so the consent and install checks come first, as umShareAPI is set only once
+        // the box is ticked.
         if (isWeChatLogin != null && !TextUtils.isEmpty(isWeChatLogin)) {
-            wechatLogin();
+            binding.mImgWechat.performClick();
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.cyrinia.library_base.base.Constant;
 import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
 import com.cyrinia.library_base.utils.AESPKCS7PaddingUtils;
+import com.cyrinia.library_base.utils.ARouterUtils;
 import com.cyrinia.library_base.utils.ChildUtils;
 import com.cyrinia.module_login.ui.fragment.PermitActivity;
 import com.cyrinia.module_login.ui.fragment.PrivacyActivity;
@@ -112,6 +113,19 @@ public class LoginActivityTest {
         app.click("mImg_wechat");
         assertEquals("请阅读下方用户协议以及隐私政策", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class, app.current().getClass());
+    }
+
+    /** The gesture page's WeChat link opens this page asking for WeChat at once: consent still comes first. */
+    @Test
+    public void weChatAskedForOnOpeningWaitsForConsent() {
+        AppDriver app = new AppDriver();
+        ARouterUtils.goLoginPage(Constant.GoLogin.GO_LOGIN_PAGE_IS_LOGIN, "GO_LOGIN_PAGE_WECHAT");
+        app.waitUntil(10, () -> app.current() instanceof LoginActivity);
+
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertEquals("请阅读下方用户协议以及隐私政策", ShadowToast.getTextOfLatestToast());
+        app.click("mCheckbox").click("mImg_wechat");
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -271,14 +271,22 @@ public class DeviceMapActivity extends BaseActivity<ActivityDeviceMapBinding, De
         binding.amap.onResume();
         mapHandler.sendEmptyMessage(PARENT_SWITCH_LOCATION_MESSAGE_TYPE);
 
-        // The selected child can have one or two devices. The second ID is kept only when there
-        // are at least two. An empty list leaves the IDs from the previous resume in place.
+        // The selected child can have one or two devices. With one, what an earlier child's second
+        // device left (its ID, last point, marker and lines) is dropped. An empty list leaves the
+        // IDs from the previous resume in place.
         List<String> deviceId = ChildUtils.getCurrChildDevice(ChildUtils.getCurrentSelectChild().getMapChildId());
         if (deviceId.size() != 0) {
             isOtherDevice = deviceId.size() >= 2;
             oneChildDeviceId = deviceId.get(0);
             if (isOtherDevice) {
                 twoChildDeviceId = deviceId.get(1);
+            } else {
+                twoChildDeviceId = null;
+                lastTrack2 = null;
+                if (childMarker2 != null) {
+                    childMarker2.remove();
+                }
+                clearLine2();
             }
         }
         // onStop removed the polling messages, so they are restarted when the page was in

@@ -214,9 +214,8 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
                     // starts the whole wait.
                     handler.sendEmptyMessageDelayed(ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE, 1000);
                 }
-            } else {
-                // This branch also runs when a message-2 tick arrives after the count is
-                // exhausted, so showNotData can fire again on later countdown ticks.
+            } else if (msg.what == ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE) {
+                // Only the wait's own tick gives it up: message-2 ticks of a later countdown pass by.
                 handler.removeMessages(ConfigTag.TYPE_ONE_KEY_CONTROL_NOT_STRATEGY_MESSAGE);
                 showNotData();
                 if (dialog != null) {
@@ -597,10 +596,10 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
 
     private void oneKeyControlSwitchStatusChangeListener(List<String> list, boolean isCheck) {
         setViewVisibility(isCheck);
-        // isGet is set to 1 each time a strategy is loaded. The first switch change after that
-        // comes from the code setting the switch, and it only moves isGet to 2, so nothing is
-        // sent. Later changes come from the user, and turning the switch off then sends a disabled
-        // strategy.
+        // isGet is set to 1 each time a strategy is loaded that changes the switch. The first switch
+        // change after that comes from the code setting the switch, and it only moves isGet to 2, so
+        // nothing is sent. Later changes come from the user, and turning the switch off then sends a
+        // disabled strategy.
         if (isGet == 2) {
             if (!isCheck) {
                 oneKeyControlStrategyDb.setEnable(0);
@@ -690,6 +689,11 @@ public class ChildOneKeyControlFragment extends BaseFragment<FragmentChildOneKey
         }
         viewModel.childDeviceName.setValue(deviceName);
 
+        // The switch calls its listener only on a change: when it already shows the loaded state
+        // there is no programmatic change for the guard to skip, and the user's next toggle counts.
+        if (binding.switchOneClickControl.isChecked() == (oneKeyControlStrategyDb.getEnable() == 1)) {
+            isGet = 2;
+        }
         // This must run before the method branches. setViewVisibility resets the selection to none
         // (type 3) and clears the time text, and the branches below then restore them.
         setViewVisibility(oneKeyControlStrategyDb.getEnable() == 1);

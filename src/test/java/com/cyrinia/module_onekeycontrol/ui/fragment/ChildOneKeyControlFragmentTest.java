@@ -10,10 +10,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.Switch;
 
 import androidx.fragment.app.FragmentActivity;
 
 
+import com.cyrinia.library_base.contract._RefreshChildStrategy;
+import com.cyrinia.library_base.dialog.CommonDialog;
 import com.cyrinia.library_base.room.db.OneKeyControlStrategyDb;
 import com.cyrinia.module_onekeycontrol.ui.viewModel.ChildOneKeyControlFragmentViewModel;
 import com.ixvatec.parents.AppDriver;
@@ -23,9 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import me.goldze.mvvmhabit.bus.RxBus;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -137,5 +143,54 @@ public class ChildOneKeyControlFragmentTest {
         assertTrue(d.find("btn_select_model").isEnabled());
         assertEquals(0, saved(child).getControlMethod());
         assertEquals(0, saved(child).getControlMode());
+    }
+
+    /** A rule that is read again while the switch already shows it still lets the user turn it off. */
+    @Test
+    public void switchingOffAfterTheSameRuleIsReadAgainSendsTheDisable() throws Exception {
+        BoundChild child = BoundChild.login("13918707013");
+        OneKeyControlStrategyDb rule = reported(child);
+        rule.setEnable(1);
+        rule.setControlMode(1);
+        rule.setControlMethod(2);
+        store(rule);
+        child.pay();
+        AppDriver d = BoundChild.open(new AppDriver(), "/one_key_control/OneKeyControl");
+        d.waitUntil(10, () -> model(d).oneClickControlStrategy.getValue() != null);
+        // the child's phone reports its rules again: the page reads the same rule, switch still on
+        List<OneKeyControlStrategyDb> first = model(d).oneClickControlStrategy.getValue();
+        RxBus.getDefault().post(new _RefreshChildStrategy(5));
+        d.waitUntil(10, () -> model(d).oneClickControlStrategy.getValue() != first);
+        assertTrue(((Switch) d.find("switch_one_click_control")).isChecked());
+
+        d.click("tv_is_vip_intercept");
+        d.waitUntil(10, () -> saved(child).getEnable() == 0);
+        assertEquals(0, saved(child).getEnable());
+    }
+
+    /** After the wait for a rule has run out, a timed lock's countdown does not show the notice again. */
+    @Test
+    public void aCountdownAfterTheWaitRanOutShowsTheNoDataNoticeOnce() throws Exception {
+        BoundChild child = BoundChild.login("13918707014");
+        AppDriver d = BoundChild.open(new AppDriver(), "/one_key_control/OneKeyControl");
+        d.waitSeconds(12);
+        assertEquals(1, notices());
+
+        OneKeyControlStrategyDb rule = reported(child);
+        rule.setEnable(1);
+        rule.setControlMode(2);
+        rule.setControlMethod(1);
+        rule.setDuring(60 * 60 * 1000L);
+        rule.setSendTime(System.currentTimeMillis());
+        store(rule);
+        List<OneKeyControlStrategyDb> none = model(d).oneClickControlStrategy.getValue();
+        RxBus.getDefault().post(new _RefreshChildStrategy(5));
+        d.waitUntil(10, () -> model(d).oneClickControlStrategy.getValue() != none);
+        d.waitSeconds(3);
+        assertEquals(1, notices());
+    }
+
+    private static long notices() {
+        return ShadowDialog.getShownDialogs().stream().filter(x -> x instanceof CommonDialog && x.isShowing()).count();
     }
 }

@@ -124,12 +124,16 @@ public class ConsumeRecyclerViewAdapter extends RecyclerView.Adapter {
         BillStrategyDb billStrategyDb = billStrategyDbs.get(position - 1);
         inputPriceHolder.editTimes.setText(String.valueOf(billStrategyDb.getSingleLimit()));
         // Comparing with "null" catches a null limit, because String.valueOf of a null object
-        // gives that text.
+        // gives that text. A stored limit is filled in, so that saving keeps it.
         if ("null".equals(String.valueOf(billStrategyDb.getDayLimit()))) {
             inputPriceHolder.editToday.setHint(context.getString(R.string.consume_price_please));
+        } else {
+            inputPriceHolder.editToday.setText(String.valueOf(billStrategyDb.getDayLimit()));
         }
-        if ("null".equals(String.valueOf(billStrategyDb.getDayLimit()))) {
+        if ("null".equals(String.valueOf(billStrategyDb.getMouthLimit()))) {
             inputPriceHolder.editToMonth.setHint(context.getString(R.string.consume_price_please));
+        } else {
+            inputPriceHolder.editToMonth.setText(String.valueOf(billStrategyDb.getMouthLimit()));
         }
 
         // A new watcher is added on every bind, so rebinding the same holder stacks listeners. Any

@@ -6,19 +6,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrinia.library_base.room.db.BillStrategyDb;
 import com.cyrinia.library_base.utils.ChildUtils;
+import com.cyrinia.module_consume.adapter.ConsumeRecyclerViewAdapter;
 import com.cyrinia.module_consume.ui.viewmodel.ConsumeFragmentViewModel;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -119,5 +127,26 @@ public class ConsumeFragmentTest {
             int s = status;
             assertTrue(io(() -> BoundChild.strategies().queryStrategyOperationByStatus(s)).isEmpty());
         }
+    }
+
+    /** The limit list's input row shows the stored daily and monthly limits, so saving keeps them. */
+    @Test
+    public void theLimitListKeepsTheStoredDailyAndMonthlyLimits() {
+        BillStrategyDb rule = new BillStrategyDb();
+        rule.setEnable(1);
+        rule.setSingleLimit(50d);
+        rule.setDayLimit(100d);
+        rule.setMouthLimit(1000d);
+        ConsumeRecyclerViewAdapter adapter = new ConsumeRecyclerViewAdapter(RuntimeEnvironment.getApplication());
+        adapter.setOnEditTextSelectListener(changed -> { });
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        adapter.setConsumeBeans(Collections.singletonList(rule));
+        adapter.setContentSize(true);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(Arrays.asList(1d, 50d, 100d, 1000d), adapter.getConsumeStrategy());
     }
 }

@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import com.cyrinia.module_main.ui.DialogActivity;
 import com.cyrinia.module_main.ui.SplashActivity;
 import com.cyrinia.module_setting.ui.fragment.SettingFragmentTest;
+import com.google.gson.JsonObject;
 import com.ixvatec.parents.AppDriver;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -137,6 +139,37 @@ public class DownloadUtilsTest {
         assertEquals(SplashActivity.class, app.current().getClass());
         app.find("mBtn_ys").performClick();
         assertInstallerOpensThePackage(app);
+    }
+
+    /**
+     * A forced update whose download completes after the splash's timer has finished it offers the
+     * install from the background, not on the finished splash.
+     */
+    @Test
+    public void aForcedUpdateDownloadedAfterTheSplashFinishedOffersTheInstallFromTheBackground() throws Exception {
+        served = true;
+        rest = new CountDownLatch(1);
+        JsonObject version = ReflectionHelpers.getField(AppDriver.backend(), "appVersion");
+        version.addProperty("updateType", 3);
+        try {
+            AppDriver app = new AppDriver().start().click("tv_sure");
+            app.restart();
+            assertTrue(app.waitUntil(2, () -> app.screen().contains("#mBtn_yes")));
+            app.click("mBtn_yes");
+            ProgressBar bar = (ProgressBar) app.find("mProgressbar");
+            assertTrue(app.waitUntil(10, () -> bar.getProgress() > 0));
+            SplashActivity splash = (SplashActivity) app.current();
+            ((Runnable) ReflectionHelpers.getField(splash, "inMainRunnable")).run();
+            app.waitSeconds(1);
+            assertTrue(splash.isFinishing());
+
+            rest.countDown();
+            assertTrue(app.waitUntil(10, () -> app.current() instanceof DialogActivity));
+            // closes the pages it opened: the app's page stack outlives the test
+            app.restart();
+        } finally {
+            version.addProperty("updateType", 1);
+        }
     }
 
     /**

@@ -177,8 +177,11 @@ public class SplashActivity extends BaseActivity<ActivityStartBinding, SplashAct
                                         @Override
                                         protected void completed(BaseDownloadTask task) {
                                             MmkvUtils.getInstance().putInt("DOWNLOADTASKID", 0);
-                                            dialog.dismiss();
-                                            if (getUpdateBean.getData().getUpdateType() == 3) {
+                                            //启动页已结束（如倒计时已进入主页）时其弹窗随之销毁，安装提示从后台弹出
+                                            if (!isFinishing()) {
+                                                dialog.dismiss();
+                                            }
+                                            if (getUpdateBean.getData().getUpdateType() == 3 && !isFinishing()) {
                                                 //强制下载
                                                 starapk(3);
                                             } else {

@@ -78,6 +78,7 @@ public abstract class MyDataBase extends RoomDatabase {
                     addMigrations(MIGRATION_1_2).
                     addMigrations(MIGRATION_2_3).
                     addMigrations(MIGRATION_3_4).
+                    addMigrations(MIGRATION_4_5).
                     addMigrations(MIGRATION_5_6).
                     addMigrations(MIGRATION_6_7).
                     addMigrations(MIGRATION_7_8).
@@ -123,6 +124,23 @@ public abstract class MyDataBase extends RoomDatabase {
             database.execSQL("ALTER TABLE HistoricalTrackDb ADD COLUMN conScenario INTEGER");
         }
     };
+    static final Migration MIGRATION_4_5 = new Migration(4, 5) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            // A NOT NULL column can only be added with a DEFAULT, which existing rows take. Each
+            // default must equal the entity's, or Room's schema check fails.
+            database.execSQL("ALTER TABLE TimeAlarmDb ADD COLUMN alarmType INTEGER NOT NULL DEFAULT 10011");
+            database.execSQL("ALTER TABLE NetBehaviorLog ADD COLUMN alarmType INTEGER NOT NULL DEFAULT 10022");
+            database.execSQL("ALTER TABLE ConsumeAlarmDb ADD COLUMN alarmType INTEGER NOT NULL DEFAULT 10033");
+            database.execSQL("ALTER TABLE SafeAlarmDb ADD COLUMN alarmType INTEGER NOT NULL DEFAULT 10044");
+            database.execSQL("ALTER TABLE HistoricalTrackDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE SensitiveWordLogDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE UrlControlLogDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE SearchDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE TrackDb ADD COLUMN isReport INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE PackageInformationDb ADD COLUMN isNewApp TEXT DEFAULT '0'");
+        }
+    };
     static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
@@ -132,8 +150,9 @@ public abstract class MyDataBase extends RoomDatabase {
     static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            // These statements add deviceId to tables that already held rows. Old rows get NULL,
-            // so queries that filter by deviceId will not return data written before this version.
+            // These statements add deviceId (childDeviceId in SensitiveWordLogDb) to tables that
+            // already held rows. Old rows get NULL, so queries that filter by deviceId will not
+            // return data written before this version.
             database.execSQL("ALTER TABLE AppUseLog ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE Bill ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE ConsumeAlarmDb ADD COLUMN deviceId TEXT");
@@ -143,7 +162,7 @@ public abstract class MyDataBase extends RoomDatabase {
             database.execSQL("ALTER TABLE PackageInformationDb ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE SafeAlarmDb ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE SearchDb ADD COLUMN deviceId TEXT");
-            database.execSQL("ALTER TABLE SensitiveWordLogDb ADD COLUMN deviceId TEXT");
+            database.execSQL("ALTER TABLE SensitiveWordLogDb ADD COLUMN childDeviceId TEXT");
             database.execSQL("ALTER TABLE TimeAlarmDb ADD COLUMN deviceId TEXT");
             database.execSQL("ALTER TABLE UrlControlLogDb ADD COLUMN deviceId TEXT");
 
@@ -273,7 +292,7 @@ public abstract class MyDataBase extends RoomDatabase {
     static final Migration MIGRATION_17_18 = new Migration(17, 18) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            database.execSQL("CREATE TABLE IF NOT EXISTS 'TABLE_NAME' ('id' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 'promptId' TEXT, 'promptStatus' TEXT, 'promptType' TEXT, 'promptName' TEXT, 'promptContent' TEXT, 'oneTypeStatus' TEXT, 'parentId' TEXT)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'ExperienceMemberDB' ('id' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 'promptId' TEXT, 'promptStatus' TEXT, 'promptType' TEXT, 'promptName' TEXT, 'promptContent' TEXT, 'oneTypeStatus' TEXT, 'parentId' TEXT)");
             // These six columns are added one statement at a time, because SQLite's ALTER TABLE
             // takes only one column per statement.
             database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN exVipType TEXT");
@@ -281,7 +300,7 @@ public abstract class MyDataBase extends RoomDatabase {
             database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN bindValidity TEXT");
             database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN exVipNumber TEXT");
             database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN exVipSwitchStatus TEXT");
-            database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN newAndOldUsers TEXT");
+            database.execSQL("ALTER TABLE ParentAccountInfoDb ADD COLUMN userIsNew TEXT");
         }
     };
     static final Migration MIGRATION_18_19 = new Migration(18, 19) {

@@ -8,6 +8,9 @@ import com.cyrinia.library_base.room.db.ParentAccountInfoDb;
 import com.cyrinia.library_base.utils.ParentUtils;
 import com.cyrinia.module_user.app.Injection;
 import com.ixvatec.parents.AppDriver;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -19,6 +22,8 @@ import java.util.concurrent.Callable;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Puts the app into the state a phone login leaves: token and user id in MMKV, the logged-in
@@ -63,6 +68,25 @@ public final class UserLogin {
     /** Room refuses the main thread: the app reads and writes it on io. */
     public static <T> T io(Callable<T> read) {
         return Observable.fromCallable(read).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    /**
+     * Hands the backend stand-in's requests to the handler, which passes on what it does not
+     * answer itself with {@link #serve}; {@link #answerAsBefore} puts the stand-in's own handling
+     * back.
+     */
+    public static void answerThrough(HttpHandler handler) {
+        HttpServer server = ReflectionHelpers.getField(AppDriver.backend(), "server");
+        server.removeContext("/");
+        server.createContext("/", handler);
+    }
+
+    public static void answerAsBefore() {
+        answerThrough(UserLogin::serve);
+    }
+
+    public static void serve(HttpExchange ex) {
+        ReflectionHelpers.callInstanceMethod(AppDriver.backend(), "serve", ClassParameter.from(HttpExchange.class, ex));
     }
 
     private UserLogin() {

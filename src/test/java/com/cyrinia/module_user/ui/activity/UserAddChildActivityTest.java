@@ -9,8 +9,6 @@ import com.cyrinia.module_user.UserLogin;
 import com.cyrinia.module_user.UserScreens;
 import com.cyrinia.module_user.app.Injection;
 import com.ixvatec.parents.AppDriver;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 import com.cyrinia.library_base.utils.ChildUtils;
@@ -18,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
 import java.util.Arrays;
@@ -61,22 +57,18 @@ public class UserAddChildActivityTest {
     public void aServerErrorWhileAddingIsShownAsAFailure() throws Exception {
         String parentId = UserLogin.login("13918703011");
         // The server fails the add with an HTTP error; every other call is answered as before.
-        Object backend = AppDriver.backend();
-        HttpServer server = ReflectionHelpers.getField(backend, "server");
-        server.removeContext("/");
-        server.createContext("/", ex -> {
+        UserLogin.answerThrough(ex -> {
             if (ex.getRequestURI().getPath().endsWith("addChildAccount")) {
                 ex.sendResponseHeaders(500, -1);
                 ex.close();
                 return;
             }
-            ReflectionHelpers.callInstanceMethod(backend, "serve", ClassParameter.from(HttpExchange.class, ex));
+            UserLogin.serve(ex);
         });
         try {
             UserScreens.addChild(driver, "小明", "13918703111");
         } finally {
-            server.removeContext("/");
-            server.createContext("/", ex -> ReflectionHelpers.callInstanceMethod(backend, "serve", ClassParameter.from(HttpExchange.class, ex)));
+            UserLogin.answerAsBefore();
         }
         assertEquals("添加失败", ShadowToast.getTextOfLatestToast());
         assertTrue(driver.current() instanceof UserAddChildActivity);

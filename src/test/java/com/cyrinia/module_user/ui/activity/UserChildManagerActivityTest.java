@@ -15,8 +15,6 @@ import com.cyrinia.module_user.UserScreens;
 import com.cyrinia.module_user.app.Injection;
 import com.ixvatec.parents.AppDriver;
 import com.ixvatec.parents.BoundChild;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserChildManagerActivityTest {
@@ -116,11 +112,8 @@ public class UserChildManagerActivityTest {
         assertEquals(2, devices.size());
 
         // The first phone's unbind is answered a second after the last one's.
-        Object backend = AppDriver.backend();
-        HttpServer server = ReflectionHelpers.getField(backend, "server");
         CountDownLatch lastAnswered = new CountDownLatch(1);
-        server.removeContext("/");
-        server.createContext("/", ex -> {
+        UserLogin.answerThrough(ex -> {
             byte[] body = ex.getRequestBody().readAllBytes();
             ex.setStreams(new ByteArrayInputStream(body), null);
             String text = new String(body, StandardCharsets.UTF_8);
@@ -133,7 +126,7 @@ public class UserChildManagerActivityTest {
                     Thread.currentThread().interrupt();
                 }
             }
-            ReflectionHelpers.callInstanceMethod(backend, "serve", ClassParameter.from(HttpExchange.class, ex));
+            UserLogin.serve(ex);
             if (unbind && text.contains(devices.get(1))) {
                 lastAnswered.countDown();
             }
@@ -144,8 +137,7 @@ public class UserChildManagerActivityTest {
             driver.click("btn_dialog_sure");
             driver.waitUntil(8, () -> ChildUtils.VIRTUAL_CHILD_ID.equals(ChildUtils.getCurrentSelectChild().getChildAccountId()));
         } finally {
-            server.removeContext("/");
-            server.createContext("/", ex -> ReflectionHelpers.callInstanceMethod(backend, "serve", ClassParameter.from(HttpExchange.class, ex)));
+            UserLogin.answerAsBefore();
         }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(ChildUtils.VIRTUAL_CHILD_ID, ChildUtils.getCurrentSelectChild().getChildAccountId());

@@ -99,6 +99,14 @@ public class WithChildMessageActivityTest {
         assertTrue(io(() -> report().queryMessageDbByChildid(unbound.getAccountId())).isEmpty());
     }
 
+    /** A quick second tap on the chosen category clears it, as a slow one does. */
+    @Test
+    public void aQuickSecondTapOnTheChosenCategoryClearsIt() {
+        String userId = MessageTests.login("13918709023");
+        TextView praise = (TextView) chat(ChildUtils.VIRTUAL_CHILD_ID, userId).click("tv_praise").click("tv_praise").find("tv_praise");
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.textColorHint), praise.getCurrentTextColor());
+    }
+
     /**
      * A row the list recycles shows its own message: a handled request's label is gone on a reply
      * row, and content that isn't a request's JSON is shown as it is.

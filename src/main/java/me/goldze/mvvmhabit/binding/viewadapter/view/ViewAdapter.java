@@ -24,7 +24,7 @@ public class ViewAdapter {
             @Override
             public void onClick(View v) {
                 long now = System.currentTimeMillis();
-                if (!isThrottleFirst && now - last < CLICK_INTERVAL) {
+                if (isThrottleFirst && now - last < CLICK_INTERVAL) {
                     return;
                 }
                 last = now;
